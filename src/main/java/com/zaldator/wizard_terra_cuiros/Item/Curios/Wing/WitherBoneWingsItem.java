@@ -1,0 +1,51 @@
+package com.zaldator.wizard_terra_cuiros.Item.Curios.Wing;
+
+import com.zaldator.wizard_terra_cuiros.Config.WTCConfig;
+import com.zaldator.wizard_terra_cuiros.Register.WTCItemRegister;
+import com.zaldator.wizard_terra_cuiros.WTCUtil.WTCUtil;
+
+import java.util.List;
+
+import net.minecraft.ChatFormatting;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+import org.confluence.mod.item.curio.BaseCurioItem;
+import org.confluence.mod.item.curio.movement.IMayFly;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import top.theillusivec4.curios.api.SlotContext;
+
+public class WitherBoneWingsItem extends BaseCurioItem implements IMayFly {
+
+    public WitherBoneWingsItem() {
+    }
+
+    @Override
+    public int getFlyTicks() {
+        // The config value is converted to int by dropping any fractional part. The factor of 1
+        // leaves it unscaled, so 90.9 becomes 90.
+        return (int) ((double) WTCConfig.wither_bone_wings_time.get() * 1);
+    }
+
+    @Override
+    public double getFlySpeed() {
+        return WTCConfig.wither_bone_wings_speed.get();
+    }
+
+    @Override
+    public void m_7373_(@NotNull ItemStack itemStack, @Nullable Level level, List<Component> list, @NotNull TooltipFlag tooltipFlag) {
+        list.add(Component.m_237115_("tooltip.wizard_terra_cuiros.wither_bone_wings.text").m_130940_(ChatFormatting.WHITE));
+    }
+
+    /**
+     * Passes the registered WitherBoneWings instance to the helper. Any instance of this item is
+     * treated alike, whatever the stack's data.
+     */
+    public boolean canEquip(SlotContext slotContext, ItemStack stack) {
+        return WTCUtil.noSameCurio(slotContext.entity(), WTCItemRegister.WitherBoneWings.get());
+    }
+}

@@ -1,0 +1,120 @@
+package com.zaldator.wizard_terra_cuiros.Item.Goety;
+
+import com.google.common.collect.Multimap;
+import com.zaldator.wizard_terra_cuiros.Config.WTCConfig;
+import com.zaldator.wizard_terra_cuiros.Register.WTCAttributes;
+import com.zaldator.wizard_terra_cuiros.Register.WTCItemRegister;
+import com.zaldator.wizard_terra_cuiros.WTCUtil.WTCUtil;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.UUID;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.ChatFormatting;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.fml.ModList;
+import net.minecraftforge.registries.ForgeRegistries;
+
+import org.confluence.mod.misc.ModRarity;
+
+import top.theillusivec4.curios.api.SlotContext;
+import top.theillusivec4.curios.api.type.capability.ICurioItem;
+
+public class DarkFocusItem extends Item implements ModRarity.Expert, ICurioItem {
+
+    public DarkFocusItem() {
+        super(new Item.Properties().m_41487_(1).m_41486_());
+    }
+
+    /**
+     * Looks this item up in a built-in registry. The result names every attribute modifier this
+     * item adds, so it depends on the item being registered.
+     */
+    protected String getTooltipItemName() {
+        return BuiltInRegistries.f_257033_.m_7981_(this).m_135815_();
+    }
+
+    @Override
+    public void m_7373_(ItemStack pStack, @Nullable Level pLevel, List<Component> pTooltipComponents, TooltipFlag pIsAdvanced) {
+        pTooltipComponents.add(Component.m_237115_("tooltip.wizard_terra_cuiros.gotey_potency_amplifier.text").m_130938_(style -> style.m_131140_(ChatFormatting.WHITE)));
+        pTooltipComponents.add(Component.m_237115_("tooltip.wizard_terra_cuiros.gotey_potency_amplifier.text2").m_130938_(style -> style.m_131140_(ChatFormatting.GRAY)));
+        super.m_7373_(pStack, pLevel, pTooltipComponents, pIsAdvanced);
+    }
+
+    @Override
+    public Multimap<Attribute, AttributeModifier> getAttributeModifiers(SlotContext slotContext, UUID uuid, ItemStack stack) {
+        // Starts from the parent's modifiers so that anything the base curio supplies is kept and
+        // only extended.
+        Multimap<Attribute, AttributeModifier> attributes = ICurioItem.super.getAttributeModifiers(slotContext, uuid, stack);
+        // Both conditions must hold: the other mod present and the config switch on. If either is
+        // off, only this mod's own attributes are used.
+        if (ModList.get().isLoaded("goety_revelation") && ((Boolean) WTCConfig.goety_revelation.get()).booleanValue()) {
+            // requireNonNull throws if the loaded mod has no attribute under this id. Equipping
+            // would then fail, not skip the bonus.
+            attributes.put(Objects.<Attribute>requireNonNull(
+                            ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("goety_revelation", "spell_power"))),
+                    new AttributeModifier(uuid, getTooltipItemName(), ((Double) WTCConfig.dark_focus_base.get()).doubleValue(), AttributeModifier.Operation.ADDITION));
+
+            attributes.put(Objects.<Attribute>requireNonNull(
+                            ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("goety_revelation", "spell_power_multiplier"))),
+                    new AttributeModifier(uuid, getTooltipItemName(), ((Double) WTCConfig.dark_focus_mult.get()).doubleValue(), AttributeModifier.Operation.ADDITION));
+
+            // Radius and range both read dark_focus_range, so changing that one value moves both
+            // stats together.
+            attributes.put(Objects.<Attribute>requireNonNull(
+                            ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("goety_revelation", "spell_radius"))),
+                    new AttributeModifier(uuid, getTooltipItemName(), ((Double) WTCConfig.dark_focus_range.get()).doubleValue(), AttributeModifier.Operation.ADDITION));
+
+            attributes.put(Objects.<Attribute>requireNonNull(
+                            ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("goety_revelation", "spell_range"))),
+                    new AttributeModifier(uuid, getTooltipItemName(), ((Double) WTCConfig.dark_focus_range.get()).doubleValue(), AttributeModifier.Operation.ADDITION));
+
+            attributes.put(Objects.<Attribute>requireNonNull(
+                            ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("goety_revelation", "spell_velocity"))),
+                    new AttributeModifier(uuid, getTooltipItemName(), ((Double) WTCConfig.dark_focus_speed.get()).doubleValue(), AttributeModifier.Operation.ADDITION));
+
+            // Cast duration and cooldown both read dark_focus_cast and use the operation chosen by
+            // WTCConfig.multiplierOperation(), not a fixed one.
+            attributes.put(Objects.<Attribute>requireNonNull(
+                            ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("goety_revelation", "cast_duration"))),
+                    new AttributeModifier(uuid, getTooltipItemName(), ((Double) WTCConfig.dark_focus_cast.get()).doubleValue(), WTCConfig.multiplierOperation()));
+
+            attributes.put(Objects.<Attribute>requireNonNull(
+                            ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("goety_revelation", "spell_cooldown"))),
+                    new AttributeModifier(uuid, getTooltipItemName(), ((Double) WTCConfig.dark_focus_cast.get()).doubleValue(), WTCConfig.multiplierOperation()));
+        } else {
+            // MULTIPLY_BASE adds value times the base. With a base of 10 and 0.2 configured, the
+            // attribute gains 2.
+            attributes.put((Attribute) WTCAttributes.GOTEY_Potency_AMPLIFIER.get(),
+                    new AttributeModifier(uuid, getTooltipItemName(), ((Double) WTCConfig.DarkFocus.get()).doubleValue(), AttributeModifier.Operation.MULTIPLY_BASE));
+            // ADDITION adds the configured value flat. Stacked with the multiplier above, it comes
+            // out to base 10, +0.2 base and +3 flat, giving 15.
+            attributes.put((Attribute) WTCAttributes.GOTEY_Potency_ADD.get(),
+                    new AttributeModifier(uuid, getTooltipItemName(), ((Double) WTCConfig.wtc_dark_focus_base.get()).doubleValue(), AttributeModifier.Operation.ADDITION));
+            // Cast and cooldown have separate config values here, unlike the other branch where
+            // one value drives both.
+            attributes.put((Attribute) WTCAttributes.GOTEY_Castdown.get(),
+                    new AttributeModifier(uuid, getTooltipItemName(), ((Double) WTCConfig.wtc_dark_focus_cast.get()).doubleValue(), AttributeModifier.Operation.MULTIPLY_BASE));
+            attributes.put((Attribute) WTCAttributes.GOTEY_Cooldown.get(),
+                    new AttributeModifier(uuid, getTooltipItemName(), ((Double) WTCConfig.wtc_dark_focus_cool.get()).doubleValue(), AttributeModifier.Operation.MULTIPLY_BASE));
+        }
+        return attributes;
+    }
+
+    /**
+     * Equipping is decided by WTCUtil.noSameCurio, keyed on the registered DarkFocus instance.
+     */
+    public boolean canEquip(SlotContext slotContext, ItemStack stack) {
+        return WTCUtil.noSameCurio(slotContext.entity(), WTCItemRegister.DarkFocus.get());
+    }
+}
