@@ -43,6 +43,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.living.LivingDamageEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
@@ -231,6 +232,26 @@ public class HurtEvent {
             }
         }
 
+        // Each tick arms one Abaddon splash and one round of elemental follow-ups, counts down the
+        // Profaned Soul Artifact timer (the shield comes back once it is out), and regenerates.
+        CompoundTag data = livingEntity.getPersistentData();
+        data.m_128379_(abaddon_nbt, true);
+        data.m_128379_(sandstorm_elemental_in_bottle_nbt, true);
+        int profaned = data.m_128451_("wizard_terra_cuiros:profaned_soul_artifact_tick");
+        if (profaned > 0) data.m_128405_("wizard_terra_cuiros:profaned_soul_artifact_tick", profaned - 1);
+        else if (WTCUtil.isCurioEquipped(livingEntity, WTCItemRegister.ProfanedSoulArtifact.get())) data.m_128347_("wizard_terra_cuiros:profaned_soul_artifact_shield", WTCConfig.profaned_soul_artifact_shield_number.get());
+        if (livingEntity.f_19797_ % 20 == 0 && livingEntity.m_21204_().m_22171_(WTCAttributes.Natural_Life_Regeneration.get()) && livingEntity.m_21133_(WTCAttributes.Natural_Life_Regeneration.get()) > 0) {
+            livingEntity.m_5634_((float) livingEntity.m_21133_(WTCAttributes.Natural_Life_Regeneration.get()));
+        }
+    }
+
+    // The cooldown keys below are set in ticks × 2 and count down once per player tick phase.
+    @SubscribeEvent
+    public static void cooldown(TickEvent.PlayerTickEvent event) {
+        CompoundTag data = event.player.getPersistentData();
+        for (String key : new String[]{black_glass_band, protolith_bangle, batholith_bangle, "wizard_terra_cuiros:lucky_coin", "wizard_terra_cuiros:terra_summon_cooldown"}) {
+            if (data.m_128451_(key) > 0) data.m_128405_(key, data.m_128451_(key) - 1);
+        }
     }
 
     // 阿斯加德的勇气
@@ -365,9 +386,8 @@ public class HurtEvent {
                 if (random.nextInt(100) <= (WTCConfig.amalgamated_brain_chance_a.get() * 100)) {
                     baseDamage = 0;
                     overNumber = 0;
-                    // The configured time is used as the tick count directly, with no ×20 as other
-                    // durations here have, and the amplifier is fixed at 1.
-                    int time = (int) (WTCConfig.amalgamated_brain_time_a.get() * 1.0);
+                    // The configured time is in seconds (×20 ticks), and the amplifier is fixed at 1.
+                    int time = (int) (WTCConfig.amalgamated_brain_time_a.get() * 20);
                     attacked.m_7292_(new MobEffectInstance(ModEffects.CEREBRAL_MINDTRICK.get(),time, 1));
                 }
                 if (random.nextInt(100) <= (WTCConfig.amalgamated_brain_chance_b.get() * 100)) {
@@ -393,12 +413,12 @@ public class HurtEvent {
                 }
             }
             // Same two effects as the amalgamated brain, but both rolls and both durations use
-            // the_amalgam_chance and the_amalgam_time, with the confusion time scaled by 20.
+            // the_amalgam_chance and the_amalgam_time, with both times scaled by 20.
             if (WTCUtil.isCurioEquipped(attacked, WTCItemRegister.TheAmalgam.get())) {
                 if (random.nextInt(100) <= (WTCConfig.the_amalgam_chance.get() * 100)) {
                     baseDamage = 0;
                     overNumber = 0;
-                    int time = (int) (WTCConfig.the_amalgam_time.get() * 1.0);
+                    int time = (int) (WTCConfig.the_amalgam_time.get() * 20);
                     attacked.m_7292_(new MobEffectInstance(ModEffects.CEREBRAL_MINDTRICK.get(), time, 1));
                 }
                 if (random.nextInt(100) <= (WTCConfig.the_amalgam_chance.get() * 100)) {
@@ -785,13 +805,13 @@ public class HurtEvent {
                     // Damage whose type id matches the named magic type is multiplied by the
                     // attacker's magic damage attribute, applied to number, so it also scales
                     // every additive bonus collected so far but not bonuses added later.
-                    if (event.getSource().m_269415_().f_268677_().equals(new ResourceLocation("esoteric_spell", "esoteric_magic")) && attacker.m_21204_().m_22171_(ModAttributes.getMagicDamage())) {
+                    if (event.getSource().m_269150_().m_203373_(new ResourceLocation("esoteric_spell", "esoteric_magic")) && attacker.m_21204_().m_22171_(ModAttributes.getMagicDamage())) {
                         float damageUp = (float) attacker.m_21133_(ModAttributes.getMagicDamage());
                         number *= damageUp;
                     }
                 }
                 if (ModList.get().isLoaded("order_quarter_spell")) {
-                    if (event.getSource().m_269415_().f_268677_().equals(new ResourceLocation("order_quarter_spell", "order_quarter_magic")) && attacker.m_21204_().m_22171_(ModAttributes.getMagicDamage())) {
+                    if (event.getSource().m_269150_().m_203373_(new ResourceLocation("order_quarter_spell", "order_quarter_magic")) && attacker.m_21204_().m_22171_(ModAttributes.getMagicDamage())) {
                         float damageUp = (float) attacker.m_21133_(ModAttributes.getMagicDamage());
                         number *= damageUp;
                     }
@@ -799,14 +819,14 @@ public class HurtEvent {
                 if (ModList.get().isLoaded("jujutsu_spelling")) {
                     // Eight damage type ids of the same mod count as its magic, with one shared
                     // attribute check after the list.
-                    if ((event.getSource().m_269415_().f_268677_().equals(new ResourceLocation("jujutsu_spelling", "jujutsu_magic"))
-                            || event.getSource().m_269415_().f_268677_().equals(new ResourceLocation("jujutsu_spelling", "jujutsu_fire"))
-                            || event.getSource().m_269415_().f_268677_().equals(new ResourceLocation("jujutsu_spelling", "jujutsu_slash"))
-                            || event.getSource().m_269415_().f_268677_().equals(new ResourceLocation("jujutsu_spelling", "jujutsu_lightning"))
-                            || event.getSource().m_269415_().f_268677_().equals(new ResourceLocation("jujutsu_spelling", "jujutsu_rend"))
-                            || event.getSource().m_269415_().f_268677_().equals(new ResourceLocation("jujutsu_spelling", "jujutsu_physical"))
-                            || event.getSource().m_269415_().f_268677_().equals(new ResourceLocation("jujutsu_spelling", "jujutsu_water"))
-                            || event.getSource().m_269415_().f_268677_().equals(new ResourceLocation("jujutsu_spelling", "jujutsu_frost")))
+                    if ((event.getSource().m_269150_().m_203373_(new ResourceLocation("jujutsu_spelling", "jujutsu_magic"))
+                            || event.getSource().m_269150_().m_203373_(new ResourceLocation("jujutsu_spelling", "jujutsu_fire"))
+                            || event.getSource().m_269150_().m_203373_(new ResourceLocation("jujutsu_spelling", "jujutsu_slash"))
+                            || event.getSource().m_269150_().m_203373_(new ResourceLocation("jujutsu_spelling", "jujutsu_lightning"))
+                            || event.getSource().m_269150_().m_203373_(new ResourceLocation("jujutsu_spelling", "jujutsu_rend"))
+                            || event.getSource().m_269150_().m_203373_(new ResourceLocation("jujutsu_spelling", "jujutsu_physical"))
+                            || event.getSource().m_269150_().m_203373_(new ResourceLocation("jujutsu_spelling", "jujutsu_water"))
+                            || event.getSource().m_269150_().m_203373_(new ResourceLocation("jujutsu_spelling", "jujutsu_frost")))
                             && attacker.m_21204_().m_22171_(ModAttributes.getMagicDamage())) {
                         float damageUp = (float) attacker.m_21133_(ModAttributes.getMagicDamage());
                         number *= damageUp;
@@ -849,7 +869,7 @@ public class HurtEvent {
                         if (WTCUtil.isCurioEquipped(owner, WTCItemRegister.DimensionalSoulArtifact.get())) {
                             overNumber *= (float) (1.0 + WTCConfig.DimensionalSoulArtifactUp.get());
                         }
-                        if (WTCUtil.isCurioEquipped(attacker, WTCItemRegister.NebulousCore.get())) {
+                        if (WTCUtil.isCurioEquipped(owner, WTCItemRegister.NebulousCore.get())) {
                             number += WTCConfig.nebulous_core_damage_up.get();
                         }
                         if (WTCUtil.isCurioEquipped(owner, WTCItemRegister.TheAmalgam.get())) {
@@ -1004,8 +1024,8 @@ public class HurtEvent {
                 }
 
                 if (WTCUtil.isCurioEquipped(attacker, WTCItemRegister.Abaddon.get())||WTCUtil.isCurioEquipped(attacker, WTCItemRegister.VoidOfExtinction.get())) {
-                    // Abaddon fires only while the abaddon_nbt flag is true, which this method
-                    // never sets; a successful roll clears it, so each flag setting gives at most
+                    // Abaddon fires only while the abaddon_nbt flag is true, which tick sets each
+                    // tick; a successful roll clears it, so each flag setting gives at most
                     // one splash.
                     if (attacker.m_21204_().m_22171_(ModAttributes.getCriticalChance()) && attacker.getPersistentData().m_128471_(abaddon_nbt)) {
                         float chance = (float) (attacker.m_21133_(ModAttributes.getCriticalChance()) * WTCConfig.abaddon_chance.get());
@@ -1087,8 +1107,8 @@ public class HurtEvent {
                         }
                     }
                 }
-                if (WTCUtil.isCurioEquipped(attacker, WTCItemRegister.BlackGlassBand.get())) {
-                    // The batholith cooldown key is paired with the black glass band curio check
+                if (WTCUtil.isCurioEquipped(attacker, WTCItemRegister.BatholithBangle.get())) {
+                    // The batholith cooldown key is paired with the batholith bangle curio check
                     // and fires on either the f_268731_ tag or the WTCUtil.Iron_MAGIC_DAMAGE_TAG
                     // tag.
                     if (attacker.getPersistentData().m_128451_(batholith_bangle) == 0) {

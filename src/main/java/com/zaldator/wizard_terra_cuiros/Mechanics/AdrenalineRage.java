@@ -169,6 +169,7 @@ public final class AdrenalineRage {
     public static void tick(TickEvent.PlayerTickEvent e) {
         if (e.phase != TickEvent.Phase.END || e.player.m_9236_().m_5776_()) return;
         Player p = e.player; CompoundTag x = persistentData(p);
+        RangedAccessoryState.tick(p);
         int pause = x.m_128451_(ADRENALINE_PAUSE); if (pause > 0) x.m_128405_(ADRENALINE_PAUSE, pause - 1);
         int aa = x.m_128451_(ADRENALINE_ACTIVE);
         if (aa > 0) {

@@ -13,6 +13,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.event.RenderGuiOverlayEvent;
+import net.minecraftforge.client.gui.overlay.VanillaGuiOverlay;
 import net.minecraftforge.client.settings.KeyConflictContext;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -132,6 +133,8 @@ public final class AdrenalineRageClient {
 
         @SubscribeEvent
         public static void hud(RenderGuiOverlayEvent.Post e) {
+            // Post fires once for every overlay; drawing after the hotbar only draws once a frame.
+            if (!e.getOverlay().id().equals(VanillaGuiOverlay.HOTBAR.id())) return;
             Minecraft mc = Minecraft.m_91087_();
             if (mc.f_91074_ == null) return;
             GuiGraphics overlay = e.getGuiGraphics();

@@ -45,8 +45,8 @@ public final class FeatherCrownMechanic {
 
     /**
      * Zero or below removes the effect. Higher levels are capped at the configured max and stored
-     * as amplifier level minus one, so level 3 becomes amplifier 2. Each call lasts 200 ticks (10
-     * s) unless it is set again.
+     * as amplifier level minus one, so level 3 becomes amplifier 2. Each call replaces the effect
+     * and lasts 200 ticks (10 s) unless it is set again.
      */
     private static void setLevel(Player player, int level) {
         if (level <= 0) {
@@ -55,6 +55,8 @@ public final class FeatherCrownMechanic {
         }
 
         int max = WTCConfig.feather_crown_max_level.get();
+        // A weaker instance would be kept under the stronger one, so the old one goes first.
+        player.m_21195_(WTCEffectsRegister.Feather.get());
         player.m_7292_(new MobEffectInstance(
                 WTCEffectsRegister.Feather.get(),
                 200,
@@ -89,9 +91,8 @@ public final class FeatherCrownMechanic {
         int current = nbt.m_128451_(GAIN_TICKS) + 1;
         if (current >= gainTicks) {
             current = 0;
-            if (level(player) < WTCConfig.feather_crown_max_level.get()) {
-                setLevel(player, level(player) + 1);
-            }
+            // At the max level this only refreshes the effect, so it does not run out.
+            setLevel(player, level(player) + 1);
         }
         nbt.m_128405_(GAIN_TICKS, current);
 

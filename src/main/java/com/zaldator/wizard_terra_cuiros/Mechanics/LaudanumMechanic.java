@@ -52,10 +52,14 @@ public final class LaudanumMechanic {
     }
 
     /**
-     * Each harmful effect maps to the modifiers it grants. The config values are read once when
-     * this class loads, so later config changes do not reach this list.
+     * Each harmful effect maps to the modifiers it grants. The config values are read once, when
+     * the list is first used (configs load after this class), so later config changes do not
+     * reach this list.
      */
-    private static final List<Bonus> BONUSES = List.of(
+    private static List<Bonus> BONUSES;
+
+    private static List<Bonus> bonuses() {
+        if (BONUSES == null) BONUSES = List.of(
             new Bonus("darkness", MobEffects.f_216964_, List.of(add(ModAttributes::getCriticalChance, WTCConfig.laudanum_darkness_critical_chance.get()))),
             new Bonus("nausea", MobEffects.f_19604_, List.of(
                     multiply(() -> Attributes.f_22279_, WTCConfig.laudanum_nausea_movement_speed.get()),
@@ -85,6 +89,8 @@ public final class LaudanumMechanic {
                     multiply(WTCAttributes.Summon_Damage::get, WTCConfig.laudanum_wither_summon_damage.get())
             ))
     );
+        return BONUSES;
+    }
 
     private static boolean equipped(Player player) {
         // Either item enables the bonuses.
@@ -100,11 +106,11 @@ public final class LaudanumMechanic {
         return ROOT + bonus.key;
     }
 
-    // Stable per-bonus, per-attribute modifier id derived from the bonus key and attribute description id.
+    // Stable per-bonus, per-attribute, per-kind modifier id derived from the bonus key, attribute description id and kind.
     private static UUID modifierId(Bonus bonus, AttributeBonus attribute) {
         // A name-based UUID comes out the same on every run, so modifiers saved with the player
         // can still be found and removed.
-        String key = "wizard_terra_cuiros:laudanum_" + bonus.key + ":" + attribute.attribute().get().m_22087_();
+        String key = "wizard_terra_cuiros:laudanum_" + bonus.key + ":" + attribute.attribute().get().m_22087_() + (attribute.multiplier() ? ":multiply" : "");
         return UUID.nameUUIDFromBytes(key.getBytes(StandardCharsets.UTF_8));
     }
 
@@ -116,7 +122,7 @@ public final class LaudanumMechanic {
         if (!equipped(player)) {
             return;
         }
-        for (Bonus bonus : BONUSES) {
+        for (Bonus bonus : bonuses()) {
             if (bonus.effect() != effect) {
                 continue;
             }
@@ -163,7 +169,7 @@ public final class LaudanumMechanic {
      * matching instance of each effect is used.
      */
     private static void scanCurrentEffects(Player player) {
-        for (Bonus bonus : BONUSES) {
+        for (Bonus bonus : bonuses()) {
             player.m_21220_().stream()
                     .filter(effect -> effect.m_19544_() == bonus.effect())
                     .findFirst()
@@ -178,7 +184,7 @@ public final class LaudanumMechanic {
      */
     private static void clear(Player player) {
         CompoundTag nbt = data(player);
-        for (Bonus bonus : BONUSES) {
+        for (Bonus bonus : bonuses()) {
             nbt.m_128473_(timerKey(bonus));
             for (AttributeBonus attributeBonus : bonus.attributes()) {
                 AttributeInstance instance = player.m_21051_(attributeBonus.attribute().get());
@@ -229,7 +235,7 @@ public final class LaudanumMechanic {
 
         // Timers count down on their own. A bonus lasts for the recorded duration even if the
         // effect is removed sooner.
-        for (Bonus bonus : BONUSES) {
+        for (Bonus bonus : bonuses()) {
             String key = timerKey(bonus);
             int remaining = data(player).m_128451_(key);
             if (remaining > 0) {

@@ -37,7 +37,7 @@ public class AFHurtEvent {
                 float overNumber = 1.0f;
                 float fixedNumber = 0.0f;
                 // Only damage whose type id equals familiarslib:sound_magic is changed.
-                if (event.getSource().m_269415_().f_268677_().equals(new ResourceLocation("familiarslib", "sound_magic"))) {
+                if (event.getSource().m_269150_().m_203373_(new ResourceLocation("familiarslib", "sound_magic"))) {
                     if (attacker.m_21204_().m_22171_(ModAttributes.getMagicDamage())) {
                         //魔法伤害增幅
                         float damageUp = (float) attacker.m_21133_(ModAttributes.getMagicDamage());

@@ -39,7 +39,7 @@ public class TOHurtEvent {
 
                 // Only traveloptics aqua_magic hits get Ichor and the multipliers. Any other
                 // damage type keeps number at 1.
-                if (e.getSource().m_269415_().f_268677_().equals(new ResourceLocation("traveloptics", "aqua_magic"))) {
+                if (e.getSource().m_269150_().m_203373_(new ResourceLocation("traveloptics", "aqua_magic"))) {
                     if (WTCUtil.isCurioEquipped(player, WTCItemRegister.GoldenShower.get())) {
                         //给目标施加灵液效果，未生效时直接写入效果表
                         Map<MobEffect, MobEffectInstance> map = target.m_21221_();
@@ -76,7 +76,7 @@ public class TOHurtEvent {
                 // This runs after the multipliers. With the orb, damage is divided by spell power
                 // plus aqua spell power minus 1, so 1.5 and 1.2 give 1.7 and 17 becomes 10.
                 // requireNonNull throws if aqua_spell_power is not registered.
-                if (e.getSource().m_269415_().f_268677_().equals(new ResourceLocation("traveloptics", "aqua_magic")) &&
+                if (e.getSource().m_269150_().m_203373_(new ResourceLocation("traveloptics", "aqua_magic")) &&
                         WTCUtil.isCurioEquipped(player, WTCItemRegister.MagicSwordUpgradeOrb.get())){
                     float spellNumber = (float)(
                                     player.m_21133_(AttributeRegistry.SPELL_POWER.get()) +

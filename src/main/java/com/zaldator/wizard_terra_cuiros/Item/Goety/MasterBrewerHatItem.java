@@ -41,11 +41,10 @@ public class MasterBrewerHatItem extends Item implements ICurioItem {
     }
 
     /**
-     * Equipping is decided by WTCUtil.noSameCurio using the GoetyFoucs item, not this hat's own
-     * entry.
+     * Equipping is decided by WTCUtil.noSameCurio using this hat's own entry.
      */
     public boolean canEquip(SlotContext slotContext, ItemStack stack) {
-        return WTCUtil.noSameCurio(slotContext.entity(), WTCItemRegister.GoetyFoucs.get());
+        return WTCUtil.noSameCurio(slotContext.entity(), WTCItemRegister.MasterBrewerHat.get());
     }
 
 }

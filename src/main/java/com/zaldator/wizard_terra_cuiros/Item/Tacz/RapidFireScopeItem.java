@@ -54,8 +54,8 @@ public class RapidFireScopeItem extends Item implements ICurioItem {
         Multimap<Attribute, AttributeModifier> multimap = ICurioItem.super.getAttributeModifiers(slotContext, uuid, stack);
         // The ranged damage operation comes from config; critical chance always adds a flat
         // amount.
-        multimap.put(ModAttributes.getRangedDamage(),new AttributeModifier(uuid, this.getTooltipItemName(), WTCConfig.assassin_scope_ra.get(), WTCConfig.multiplierOperation()));
-        multimap.put(ModAttributes.getCriticalChance(),new AttributeModifier(uuid, this.getTooltipItemName(), WTCConfig.assassin_scope_cri.get(), AttributeModifier.Operation.ADDITION));
+        multimap.put(ModAttributes.getRangedDamage(),new AttributeModifier(uuid, this.getTooltipItemName(), WTCConfig.rapid_fire_scope_ra.get(), WTCConfig.multiplierOperation()));
+        multimap.put(ModAttributes.getCriticalChance(),new AttributeModifier(uuid, this.getTooltipItemName(), WTCConfig.rapid_fire_scope_cri.get(), AttributeModifier.Operation.ADDITION));
 
         return multimap;
     }

@@ -25,13 +25,13 @@ public class BoneWingsItem extends BaseCurioItem implements IMayFly {
     public int getFlyTicks() {
         // If the configured time has a fraction, the cast drops it toward zero, so 59.9 gives 59
         // ticks.
-        return (int) (WTCConfig.phantom_wings_time.get() * 1.0);
+        return (int) (WTCConfig.bone_wings_time.get() * 1.0);
     }
 
     @Override
     public double getFlySpeed() {
         // Read on every call, so the current config value is always returned.
-        return WTCConfig.phantom_wings_speed.get();
+        return WTCConfig.bone_wings_speed.get();
     }
 
     @Override

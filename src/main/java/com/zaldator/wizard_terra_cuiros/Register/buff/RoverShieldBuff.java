@@ -1,0 +1,14 @@
+package com.zaldator.wizard_terra_cuiros.Register.buff;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+public class RoverShieldBuff extends MobEffect {
+
+    /**
+     * No modifiers: HurtEvent reads the level of this effect as the shield and absorbs with it.
+     */
+    public RoverShieldBuff() {
+        super(MobEffectCategory.BENEFICIAL, 0);
+    }
+}

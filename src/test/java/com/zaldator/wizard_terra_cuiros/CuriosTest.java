@@ -1,0 +1,89 @@
+package com.zaldator.wizard_terra_cuiros;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Map;
+
+import com.google.common.collect.Multimap;
+import com.zaldator.wizard_terra_cuiros.Config.WTCConfig;
+import com.zaldator.wizard_terra_cuiros.Register.WTCAttributes;
+import com.zaldator.wizard_terra_cuiros.Register.WTCItemRegister;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.MutableComponent;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+import org.junit.jupiter.api.Test;
+
+import standin.Launcher;
+import top.theillusivec4.curios.api.CuriosApi;
+import top.theillusivec4.curios.api.SlotContext;
+import top.theillusivec4.curios.api.type.capability.ICurioItem;
+
+/** C: every curio of the mod, worn and taken off, and the state-dependent ones. */
+class CuriosTest {
+    static final Launcher HOST = Launcher.boot();
+
+    static double value(ServerPlayer player, Attribute attribute) {
+        return player.m_21204_().m_22171_(attribute) ? player.m_21133_(attribute) : 0;
+    }
+
+    @Test
+    void everyCurioAddsItsModifiersOnceAndTakesThemOff() {
+        int checked = 0;
+        for (Item item : BuiltInRegistries.f_257033_) {
+            ResourceLocation id = BuiltInRegistries.f_257033_.m_7981_(item);
+            if (!id.m_135827_().equals("wizard_terra_cuiros") || !(item instanceof ICurioItem curio)) continue;
+            ServerPlayer player = HOST.newPlayer();
+            SlotContext slot = new SlotContext("accessory", player, 0, false, true);
+            Multimap<Attribute, AttributeModifier> expected = curio.getAttributeModifiers(slot, CuriosApi.getSlotUuid(slot), new ItemStack(item));
+            Map<Attribute, Double> before = new java.util.HashMap<>();
+            for (Attribute attribute : expected.keySet()) before.put(attribute, value(player, attribute));
+            assertTrue(CuriosApi.equip(player, "accessory", new ItemStack(item)), id + " equips");
+            for (Map.Entry<Attribute, AttributeModifier> e : expected.entries()) {
+                if (!player.m_21204_().m_22171_(e.getKey())) continue;
+                AttributeModifier worn = player.m_21051_(e.getKey()).m_22111_(e.getValue().m_22209_());
+                assertNotNull(worn, id + " " + e.getKey());
+            }
+            assertFalse(CuriosApi.equip(player, "accessory", new ItemStack(item)), id + " refuses a second copy");
+            CuriosApi.unequip(player, "accessory", 0);
+            for (Attribute attribute : expected.keySet())
+                assertEquals(before.get(attribute), value(player, attribute), 1e-9, id + " took off " + attribute);
+            checked++;
+        }
+        assertTrue(checked > 100, "curios checked: " + checked);
+    }
+
+    @Test
+    void darkSunRingGivesRegenerationByDayAndArmorAtNight() {
+        HOST.level.m_8615_(1000);
+        ServerPlayer day = HOST.newPlayer();
+        assertTrue(CuriosApi.equip(day, "accessory", new ItemStack(WTCItemRegister.DarkSunRing.get())));
+        HOST.level.m_8615_(14000);
+        ServerPlayer night = HOST.newPlayer();
+        assertTrue(CuriosApi.equip(night, "accessory", new ItemStack(WTCItemRegister.DarkSunRing.get())));
+        HOST.level.m_8615_(1000);
+        assertEquals(WTCConfig.dark_sun_ring_day.get() + WTCConfig.dark_sun_ring_base_heal.get(), value(day, WTCAttributes.Natural_Life_Regeneration.get()), 1e-9);
+        assertEquals(WTCConfig.dark_sun_ring_night.get() + WTCConfig.dark_sun_ring_armor.get(), value(night, Attributes.f_22284_), 1e-9);
+    }
+
+    @Test
+    void honeyDewAddsItsConfiguredHealthAndRegenerationHeals() {
+        ServerPlayer player = HOST.newPlayer();
+        CuriosApi.equip(player, "accessory", new ItemStack(WTCItemRegister.HoneyDew.get()));
+        assertEquals(20 + WTCConfig.honey_dew_hp.get(), player.m_21233_(), 1e-6);
+        player.m_21153_(5);
+        HOST.tick(20);
+        assertEquals(5 + WTCConfig.honey_dew_re.get(), player.m_21223_(), 1e-4);
+        assertEquals("tooltip.wizard_terra_cuiros.honey_dew.text1", ((MutableComponent) new ItemStack(WTCItemRegister.HoneyDew.get()).tooltipLines(HOST.level).get(2)).key());
+    }
+}

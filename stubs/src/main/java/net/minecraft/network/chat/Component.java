@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.20.1 (host program): chat text: a literal or a translation key with arguments.
+package net.minecraft.network.chat;
+
+import java.util.List;
+
+public interface Component {
+    static MutableComponent m_237115_(String key) {
+        return new MutableComponent(key, true, new Object[0]);
+    }
+
+    static MutableComponent m_237110_(String key, Object... args) {
+        return new MutableComponent(key, true, args);
+    }
+
+    static MutableComponent m_237113_(String text) {
+        return new MutableComponent(text, false, new Object[0]);
+    }
+
+    Style m_7383_();
+
+    List<Component> m_7360_();
+
+    /** The text as a client without a language file shows it: the key, then the arguments. */
+    String getString();
+}

@@ -1,0 +1,75 @@
+// Host stand-in (the game client): client setup, the client's view of the launcher's level and player,
+// and the client's tick with one rendered HUD frame, for the launcher.
+package standin;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.client.KeyMapping;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
+import net.minecraftforge.client.event.RenderGuiOverlayEvent;
+import net.minecraftforge.client.gui.overlay.VanillaGuiOverlay;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.network.NetworkRegistry;
+
+public final class Client {
+    private static final List<KeyMapping> KEY_MAPPINGS = new ArrayList<>();
+    private static volatile GuiGraphics lastFrame;
+
+    /** Client setup: the game client, the mods' key mappings; then network registration closes. */
+    static void setup(Launcher host, IEventBus modBus) {
+        new Minecraft();
+        modBus.post(new RegisterKeyMappingsEvent(KEY_MAPPINGS));
+        NetworkRegistry.lock();
+    }
+
+    /** The client joins the launcher's level: its own level view and a local player for the server player. */
+    static void join(Launcher host) {
+        Minecraft mc = Minecraft.m_91087_();
+        ClientLevel level = new ClientLevel();
+        level.setTime(host.level.m_46467_(), host.level.m_46468_());
+        LocalPlayer player = new LocalPlayer(level);
+        player.m_6034_(host.player.m_20185_(), host.player.m_20186_(), host.player.m_20189_());
+        level.m_7967_(player);
+        mc.f_91073_ = level;
+        mc.f_91074_ = player;
+        NetworkRegistry.connect(host.player);
+    }
+
+    /**
+     * One client tick after the server's: ClientTickEvent START, the level's clock and the player's
+     * position follow the server's, END; then one frame: RenderGuiOverlayEvent.Post for each overlay,
+     * in order, all drawing into the same fresh GuiGraphics.
+     */
+    static void tick(Launcher host) {
+        Minecraft mc = Minecraft.m_91087_();
+        MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+        mc.f_91073_.setTime(host.level.m_46467_(), host.level.m_46468_());
+        mc.f_91074_.m_6034_(host.player.m_20185_(), host.player.m_20186_(), host.player.m_20189_());
+        MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+        GuiGraphics frame = new GuiGraphics();
+        for (VanillaGuiOverlay overlay : VanillaGuiOverlay.values())
+            MinecraftForge.EVENT_BUS.post(new RenderGuiOverlayEvent.Post(frame, overlay.type()));
+        lastFrame = frame;
+    }
+
+    /** What the last frame drew (null before the first tick). */
+    public static GuiGraphics lastFrame() {
+        return lastFrame;
+    }
+
+    /** The key mappings the mods registered at client setup. */
+    public static List<KeyMapping> keyMappings() {
+        return Collections.unmodifiableList(KEY_MAPPINGS);
+    }
+
+    private Client() {
+    }
+}

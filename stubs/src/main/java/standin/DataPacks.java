@@ -1,0 +1,96 @@
+// Host stand-in (Minecraft's data pack loading): reads the damage types and tags that the jars and class
+// folders on the class path ship under data/<namespace>/.
+package standin;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.jar.JarEntry;
+import java.util.jar.JarFile;
+import java.util.stream.Stream;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import net.minecraft.core.MappedRegistry;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.damagesource.DamageType;
+
+final class DataPacks {
+    /** Every data/ file on the class path, by its path (e.g. data/minecraft/tags/damage_type/is_fire.json). */
+    static Map<String, JsonObject> read() {
+        Map<String, JsonObject> files = new LinkedHashMap<>();
+        for (String entry : System.getProperty("java.class.path").split(java.io.File.pathSeparator)) {
+            Path path = Path.of(entry);
+            try {
+                if (Files.isDirectory(path.resolve("data"))) {
+                    try (Stream<Path> walk = Files.walk(path.resolve("data"))) {
+                        for (Path file : (Iterable<Path>) walk.filter(p -> p.toString().endsWith(".json"))::iterator)
+                            files.put(path.relativize(file).toString().replace('\\', '/'), parse(Files.newInputStream(file)));
+                    }
+                } else if (entry.endsWith(".jar") && Files.isRegularFile(path)) {
+                    try (JarFile jar = new JarFile(path.toFile())) {
+                        Enumeration<JarEntry> entries = jar.entries();
+                        while (entries.hasMoreElements()) {
+                            JarEntry e = entries.nextElement();
+                            if (e.getName().startsWith("data/") && e.getName().endsWith(".json"))
+                                files.put(e.getName(), parse(jar.getInputStream(e)));
+                        }
+                    }
+                }
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+        return files;
+    }
+
+    private static JsonObject parse(InputStream in) throws IOException {
+        try (InputStreamReader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader).getAsJsonObject();
+        }
+    }
+
+    /** data/<ns>/damage_type/<path>.json → a damage type ns:path. */
+    static void loadDamageTypes(Map<String, JsonObject> files) {
+        files.forEach((file, json) -> {
+            String[] parts = file.split("/", 4);
+            if (parts.length == 4 && parts[2].equals("damage_type")) {
+                ResourceLocation id = new ResourceLocation(parts[1], parts[3].substring(0, parts[3].length() - 5));
+                if (!RegistryAccess.INSTANCE.damageTypes.m_7804_(id))
+                    RegistryAccess.INSTANCE.damageTypes.register(id, new DamageType(json.get("message_id").getAsString(),
+                            json.has("exhaustion") ? json.get("exhaustion").getAsFloat() : 0.0F));
+            }
+        });
+    }
+
+    /** data/<ns>/tags/<registry>/<path>.json → entries of tag ns:path in that registry. */
+    static void loadTags(Map<String, JsonObject> files) {
+        Map<String, MappedRegistry<?>> registries = Map.of("damage_type", RegistryAccess.INSTANCE.damageTypes,
+                "entity_types", BuiltInRegistries.f_256780_, "items", BuiltInRegistries.f_257033_);
+        files.forEach((file, json) -> {
+            String[] parts = file.split("/", 5);
+            if (parts.length < 5 || !parts[2].equals("tags") || !registries.containsKey(parts[3])) return;
+            ResourceLocation tag = new ResourceLocation(parts[1], parts[4].substring(0, parts[4].length() - 5));
+            List<String> entries = new ArrayList<>();
+            for (JsonElement value : json.getAsJsonArray("values"))
+                entries.add(value.isJsonObject() ? value.getAsJsonObject().get("id").getAsString() : value.getAsString());
+            registries.get(parts[3]).addToTag(tag, entries);
+        });
+    }
+
+    private DataPacks() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Curios API 5 (library of the host): which slot of which entity a curio sits in.
+package top.theillusivec4.curios.api;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public record SlotContext(String identifier, LivingEntity entity, int index, boolean cosmetic, boolean visible) {
+}
