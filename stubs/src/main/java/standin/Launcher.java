@@ -160,6 +160,17 @@ public final class Launcher {
 
     public static void main(String[] args) {
         Launcher host = boot();
-        System.out.println("attributes: " + BuiltInRegistries.f_256951_.getValues().size());
+        for (var attribute : BuiltInRegistries.f_256951_.getValues())
+            System.out.println("attribute " + BuiltInRegistries.f_256951_.m_7981_(attribute) + " = " + attribute.m_22082_());
+        for (var effect : BuiltInRegistries.f_256974_.getValues())
+            System.out.println("effect " + BuiltInRegistries.f_256974_.m_7981_(effect) + " " + effect.m_19483_() + " " + effect.m_19485_().size() + " modifier(s)");
+        for (String name : args) {
+            var item = BuiltInRegistries.f_257033_.m_7745_(new net.minecraft.resources.ResourceLocation(name));
+            boolean worn = item != null && top.theillusivec4.curios.api.CuriosApi.equip(host.player, "accessory", new net.minecraft.world.item.ItemStack(item));
+            System.out.println("wear " + name + ": " + worn);
+        }
+        for (var attribute : BuiltInRegistries.f_256951_.getValues())
+            if (host.player.m_21204_().m_22171_(attribute) && host.player.m_21133_(attribute) != host.player.m_21051_(attribute).m_22115_())
+                System.out.println("player " + BuiltInRegistries.f_256951_.m_7981_(attribute) + " = " + host.player.m_21133_(attribute));
     }
 }
