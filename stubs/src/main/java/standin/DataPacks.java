@@ -11,7 +11,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Enumeration;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.jar.JarEntry;
@@ -29,16 +28,17 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.damagesource.DamageType;
 
 final class DataPacks {
-    /** Every data/ file on the class path, by its path (e.g. data/minecraft/tags/damage_type/is_fire.json). */
-    static Map<String, JsonObject> read() {
-        Map<String, JsonObject> files = new LinkedHashMap<>();
+    /** Every data/ file on the class path with its path (e.g. data/minecraft/tags/damage_type/is_fire.json);
+     * the same path may come from several jars, as in data packs, and tags then add up. */
+    static List<Map.Entry<String, JsonObject>> read() {
+        List<Map.Entry<String, JsonObject>> files = new ArrayList<>();
         for (String entry : System.getProperty("java.class.path").split(java.io.File.pathSeparator)) {
             Path path = Path.of(entry);
             try {
                 if (Files.isDirectory(path.resolve("data"))) {
                     try (Stream<Path> walk = Files.walk(path.resolve("data"))) {
                         for (Path file : (Iterable<Path>) walk.filter(p -> p.toString().endsWith(".json"))::iterator)
-                            files.put(path.relativize(file).toString().replace('\\', '/'), parse(Files.newInputStream(file)));
+                            files.add(Map.entry(path.relativize(file).toString().replace('\\', '/'), parse(Files.newInputStream(file))));
                     }
                 } else if (entry.endsWith(".jar") && Files.isRegularFile(path)) {
                     try (JarFile jar = new JarFile(path.toFile())) {
@@ -46,7 +46,7 @@ final class DataPacks {
                         while (entries.hasMoreElements()) {
                             JarEntry e = entries.nextElement();
                             if (e.getName().startsWith("data/") && e.getName().endsWith(".json"))
-                                files.put(e.getName(), parse(jar.getInputStream(e)));
+                                files.add(Map.entry(e.getName(), parse(jar.getInputStream(e))));
                         }
                     }
                 }
@@ -64,8 +64,10 @@ final class DataPacks {
     }
 
     /** data/<ns>/damage_type/<path>.json → a damage type ns:path. */
-    static void loadDamageTypes(Map<String, JsonObject> files) {
-        files.forEach((file, json) -> {
+    static void loadDamageTypes(List<Map.Entry<String, JsonObject>> files) {
+        files.forEach(entry -> {
+            String file = entry.getKey();
+            JsonObject json = entry.getValue();
             String[] parts = file.split("/", 4);
             if (parts.length == 4 && parts[2].equals("damage_type")) {
                 ResourceLocation id = new ResourceLocation(parts[1], parts[3].substring(0, parts[3].length() - 5));
@@ -77,11 +79,12 @@ final class DataPacks {
     }
 
     /** data/<ns>/tags/<registry>/<path>.json → entries of tag ns:path in that registry. */
-    static void loadTags(Map<String, JsonObject> files) {
+    static void loadTags(List<Map.Entry<String, JsonObject>> files) {
         Map<String, MappedRegistry<?>> registries = Map.of("damage_type", RegistryAccess.INSTANCE.damageTypes,
                 "entity_types", BuiltInRegistries.f_256780_, "items", BuiltInRegistries.f_257033_);
-        files.forEach((file, json) -> {
-            String[] parts = file.split("/", 5);
+        files.forEach(file -> {
+            JsonObject json = file.getValue();
+            String[] parts = file.getKey().split("/", 5);
             if (parts.length < 5 || !parts[2].equals("tags") || !registries.containsKey(parts[3])) return;
             ResourceLocation tag = new ResourceLocation(parts[1], parts[4].substring(0, parts[4].length() - 5));
             List<String> entries = new ArrayList<>();

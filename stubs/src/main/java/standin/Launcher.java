@@ -40,7 +40,9 @@ public final class Launcher {
             "net.minecraft.world.entity.EntityType", "org.confluence.mod.misc.ModAttributes",
             "org.confluence.mod.effect.ModEffects", "org.confluence.mod.item.curio.CurioItems",
             "org.confluence.mod.misc.ModConfigs", "io.redspace.ironsspellbooks.api.registry.AttributeRegistry",
-            "com.sammy.malum.registry.common.AttributeRegistry"));
+            "com.sammy.malum.registry.common.AttributeRegistry",
+            "com.hollingsworth.arsnouveau.api.perk.PerkAttributes", "org.confluence.terraentity.init.TEAttributes",
+            "com.Polarice3.Goety.config.MainConfig", "standin.OtherModsContent"));
     private static Launcher instance;
 
     public final Object mod;
@@ -52,7 +54,7 @@ public final class Launcher {
         this.configDir = configDir;
         FMLEnvironment.dist = Dist.CLIENT;
         for (String name : HOST_CONTENT) init(name);
-        Map<String, JsonObject> data = DataPacks.read();
+        List<Map.Entry<String, JsonObject>> data = DataPacks.read();
         DamageTypes.bootstrap();
         DataPacks.loadDamageTypes(data);
 

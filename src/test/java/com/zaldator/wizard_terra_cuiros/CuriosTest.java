@@ -21,6 +21,9 @@ import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import org.confluence.mod.item.curio.CurioItems;
+import org.confluence.mod.misc.ModAttributes;
+import org.confluence.mod.misc.ModConfigs;
 
 import org.junit.jupiter.api.Test;
 
@@ -85,5 +88,67 @@ class CuriosTest {
         HOST.tick(20);
         assertEquals(5 + WTCConfig.honey_dew_re.get(), player.m_21223_(), 1e-4);
         assertEquals("tooltip.wizard_terra_cuiros.honey_dew.text1", ((MutableComponent) new ItemStack(WTCItemRegister.HoneyDew.get()).tooltipLines(HOST.level).get(2)).key());
+    }
+
+    static boolean wear(ServerPlayer player, Item item) {
+        return CuriosApi.equip(player, "accessory", new ItemStack(item));
+    }
+
+    @Test
+    void curiosThatExcludeEachOtherRefuseTheSecond() {
+        Item[][] pairs = {
+                {WTCItemRegister.EvasionScarf.get(), WTCItemRegister.CounterScarf.get()},
+                {WTCItemRegister.CounterScarf.get(), WTCItemRegister.EvasionScarf.get()},
+                {WTCItemRegister.Laudanum.get(), WTCItemRegister.HeartOfDarkness.get()},
+                {WTCItemRegister.HeartOfDarkness.get(), WTCItemRegister.StressPills.get()},
+                {WTCItemRegister.StressPills.get(), WTCItemRegister.OccultSkullCrown.get()},
+                {WTCItemRegister.OccultSkullCrown.get(), WTCItemRegister.Laudanum.get()},
+                {WTCItemRegister.TheCommunity.get(), WTCItemRegister.ShatteredCommunity.get()},
+                {CurioItems.AVENGER_EMBLEM.get(), WTCItemRegister.UniterEmblem.get()},
+        };
+        for (Item[] pair : pairs) {
+            ServerPlayer player = HOST.newPlayer();
+            assertTrue(wear(player, pair[0]), pair[0] + " equips");
+            assertFalse(wear(player, pair[1]), pair[1] + " is refused beside " + pair[0]);
+        }
+        ServerPlayer player = HOST.newPlayer();
+        assertTrue(wear(player, WTCItemRegister.BrewerHat.get()) && wear(player, WTCItemRegister.GoetyFoucs.get()));
+        assertTrue(wear(player, WTCItemRegister.MasterBrewerHat.get()));
+        assertFalse(wear(player, WTCItemRegister.MasterBrewerHat.get()));
+    }
+
+    @Test
+    void curiosThatFollowTheWearersHealthAndTime() {
+        ServerPlayer hurt = HOST.newPlayer();
+        hurt.m_21153_(9);
+        assertTrue(wear(hurt, WTCItemRegister.RadiantOoze.get()) && wear(hurt, WTCItemRegister.FrostFlare.get()));
+        assertEquals(WTCConfig.radiant_ooze_base.get() + WTCConfig.radiant_ooze_number.get() * 5, value(hurt, WTCAttributes.Natural_Life_Regeneration.get()), 1e-9);
+        assertEquals(WTCConfig.frost_flare_armor.get(), value(hurt, Attributes.f_22284_), 1e-9);
+        ServerPlayer healthy = HOST.newPlayer();
+        assertTrue(wear(healthy, WTCItemRegister.FrostFlare.get()));
+        assertEquals(0, value(healthy, Attributes.f_22284_), 1e-9);
+
+        HOST.level.m_8615_(14000);
+        try {
+            ServerPlayer night = HOST.newPlayer();
+            assertTrue(wear(night, WTCItemRegister.MoonShell.get()));
+            assertEquals(WTCConfig.MoonCharmArmor.get(), value(night, Attributes.f_22284_), 1e-9);
+            night.m_21153_(10);
+            HOST.tick(20);
+            assertTrue(night.m_21223_() >= 12, "moon shell heals at night: " + night.m_21223_());
+        } finally {
+            HOST.level.m_8615_(1000);
+        }
+    }
+
+    @Test
+    void uniterEmblemAndShatteredCommunityGiveTheirConfiguredBonuses() {
+        ServerPlayer player = HOST.newPlayer();
+        double damage = value(player, Attributes.f_22281_);
+        assertTrue(wear(player, WTCItemRegister.UniterEmblem.get()));
+        assertEquals(damage * (1 + ModConfigs.AVENGER_EMBLEM_DAMAGE.get()), value(player, Attributes.f_22281_), 1e-9);
+        assertTrue(wear(player, WTCItemRegister.ShatteredCommunity.get()));
+        double kills = (WTCConfig.TheCommunityKillCount.get() + 1) * WTCConfig.TheCommunityUpNumber.get();
+        assertEquals(WTCConfig.TheCommunityCri.get() * kills, value(player, ModAttributes.getCriticalChance()), 1e-9);
     }
 }

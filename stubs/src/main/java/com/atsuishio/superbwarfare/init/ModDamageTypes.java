@@ -1,4 +1,5 @@
-// Stand-in for SuperB Warfare (a mod the host loads): the keys of its damage types that the mod names (data files under data/superbwarfare/damage_type/).
+// Stand-in for SuperB Warfare (a mod the host loads): the keys of its damage types that the mod names (data
+// files under data/superbwarfare/damage_type/).
 package com.atsuishio.superbwarfare.init;
 
 import net.minecraft.core.registries.Registries;

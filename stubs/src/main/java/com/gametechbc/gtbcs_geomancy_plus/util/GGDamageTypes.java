@@ -1,4 +1,5 @@
-// Stand-in for GTBC's Geomancy Plus (an Iron's Spellbooks add-on) (a mod the host loads): the key of its geo magic damage type (data file under data/gtbcs_geomancy_plus/damage_type/).
+// Stand-in for GTBC's Geomancy Plus, an Iron's Spellbooks add-on (a mod the host loads): the key of its geo
+// magic damage type (data file under data/gtbcs_geomancy_plus/damage_type/).
 package com.gametechbc.gtbcs_geomancy_plus.util;
 
 import net.minecraft.core.registries.Registries;

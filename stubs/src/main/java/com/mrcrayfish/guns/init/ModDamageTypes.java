@@ -1,4 +1,5 @@
-// Stand-in for MrCrayfish's Gun Mod (CGM) (a mod the host loads): the key of its bullet damage type (data file under data/cgm/damage_type/).
+// Stand-in for MrCrayfish's Gun Mod (CGM) (a mod the host loads): the key of its bullet damage type (data
+// file under data/cgm/damage_type/).
 package com.mrcrayfish.guns.init;
 
 import net.minecraft.core.registries.Registries;

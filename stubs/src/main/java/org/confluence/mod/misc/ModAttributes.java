@@ -16,6 +16,12 @@ public final class ModAttributes {
     public static final RegistryObject<Attribute> ARMOR_PASS = RegistryObject.of(register("armor_pass", 0.0, 0.0, 1024.0));
     public static final RegistryObject<Attribute> PICKUP_RANGE = RegistryObject.of(register("pickup_range", 0.0, 0.0, 1024.0));
 
+    static {
+        // Confluence gives its attributes to players (its own attribute modification listener).
+        for (Attribute attribute : java.util.List.of(AGGRO, CRITICAL_CHANCE, MAGIC_DAMAGE, RANGED_DAMAGE, RANGED_VELOCITY, ARMOR_PASS.get(), PICKUP_RANGE.get()))
+            net.minecraft.world.entity.EntityType.f_20532_.attributes.put(attribute, attribute.m_22082_());
+    }
+
     private static Attribute register(String name, double value, double min, double max) {
         return BuiltInRegistries.f_256951_.register(new ResourceLocation("confluence", name),
                 new RangedAttribute("attribute.name.confluence." + name, value, min, max).m_22084_(true));

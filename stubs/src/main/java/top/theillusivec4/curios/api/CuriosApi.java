@@ -29,6 +29,12 @@ public final class CuriosApi {
     /** Stand-in only: the slot types every player gets, with their sizes. */
     public static final Map<String, Integer> SLOT_TYPES = new LinkedHashMap<>(Map.of("accessory", 7));
     private static final Map<LivingEntity, Inventory> INVENTORIES = new WeakHashMap<>();
+    /** What an item that does not implement ICurioItem does when worn: nothing of its own. */
+    private static final ICurioItem PLAIN = new ICurioItem() { };
+
+    private static ICurioItem curio(ItemStack stack) {
+        return stack.m_41720_() instanceof ICurioItem curio ? curio : PLAIN;
+    }
 
     public static LazyOptional<ICuriosItemHandler> getCuriosInventory(LivingEntity entity) {
         if (!(entity instanceof Player)) return LazyOptional.empty();
@@ -46,8 +52,7 @@ public final class CuriosApi {
         inventory.curios.forEach((id, handler) -> {
             for (int i = 0; i < handler.stacks.size(); i++) {
                 ItemStack stack = handler.stacks.get(i);
-                if (!stack.m_41619_() && stack.m_41720_() instanceof ICurioItem curio)
-                    curio.curioTick(new SlotContext(id, entity, i, false, true), stack);
+                if (!stack.m_41619_()) curio(stack).curioTick(new SlotContext(id, entity, i, false, true), stack);
             }
         });
     }
@@ -56,7 +61,8 @@ public final class CuriosApi {
     public static boolean equip(LivingEntity entity, String identifier, ItemStack stack) {
         Inventory inventory = (Inventory) getCuriosInventory(entity).orElse(null);
         Handler handler = inventory == null ? null : inventory.curios.get(identifier);
-        if (handler == null || !(stack.m_41720_() instanceof ICurioItem curio)) return false;
+        if (handler == null || stack.m_41619_()) return false;
+        ICurioItem curio = curio(stack);
         TagKey<Item> slotTag = TagKey.m_203882_(Registries.f_256913_, new ResourceLocation("curios", identifier));
         if (!BuiltInRegistries.f_257033_.holder(stack.m_41720_()).m_203656_(slotTag)) return false;
         for (int i = 0; i < handler.stacks.size(); i++) {
@@ -77,7 +83,8 @@ public final class CuriosApi {
         Handler handler = inventory == null ? null : inventory.curios.get(identifier);
         if (handler == null || index >= handler.stacks.size()) return ItemStack.f_41583_;
         ItemStack stack = handler.stacks.set(index, ItemStack.f_41583_);
-        if (stack.m_41720_() instanceof ICurioItem curio) {
+        if (!stack.m_41619_()) {
+            ICurioItem curio = curio(stack);
             SlotContext context = new SlotContext(identifier, entity, index, false, true);
             entity.m_21204_().m_22161_(curio.getAttributeModifiers(context, getSlotUuid(context), stack));
             curio.onUnequip(context, ItemStack.f_41583_, stack);

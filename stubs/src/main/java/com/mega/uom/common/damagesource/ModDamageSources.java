@@ -1,4 +1,5 @@
-// Stand-in for Fantasy Ending (mod id uom, an Iron's Spellbooks add-on) (a mod the host loads): the keys of its two damage types (data files under data/uom/damage_type/).
+// Stand-in for the mod with id uom, which the mod reads beside Fantasy Ending (a mod the host loads): the
+// keys of its two damage types (data files under data/uom/damage_type/).
 package com.mega.uom.common.damagesource;
 
 import net.minecraft.core.registries.Registries;
