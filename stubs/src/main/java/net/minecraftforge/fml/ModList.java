@@ -7,8 +7,11 @@ import java.util.TreeSet;
 
 public class ModList {
     private static final ModList INSTANCE = new ModList();
-    private final Set<String> loaded = new TreeSet<>(Set.of("minecraft", "forge", "curios", "confluence", "irons_spellbooks", "malum",
-            "wizard_terra_cuiros"));
+    private final Set<String> loaded = new TreeSet<>(Set.of("minecraft", "forge", "curios", "confluence", "terra_entity",
+            "irons_spellbooks", "ars_nouveau", "goety", "goety_revelation", "tacz", "cgm", "musketmod", "superbwarfare",
+            "malum", "familiarslib", "fantasy_ending", "gtbcs_geomancy_plus", "traveloptics", "l2complements",
+            "mowziesmobs", "immortalers_delight", "attributeslib", "legendary_monsters", "alexscaves", "cataclysm",
+            "eeeabsmobs", "wizard_terra_cuiros"));
 
     public static ModList get() {
         return INSTANCE;
