@@ -39,7 +39,7 @@ public class WTCCelestialStoneMixin {
         Attribute additionalAttribute = (Attribute) WTCAttributes.Summon_Damage.get();
         // MULTIPLY_TOTAL scales the final Summon_Damage value by 1.05, so 20 becomes 21.
         AttributeModifier myModifier = new AttributeModifier(
-                UUID.randomUUID(),
+                uuid,
                 "celestial_stone_extra",
                 0.05,
                 AttributeModifier.Operation.MULTIPLY_TOTAL

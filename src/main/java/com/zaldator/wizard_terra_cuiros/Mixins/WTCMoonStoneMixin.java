@@ -52,7 +52,7 @@ public class WTCMoonStoneMixin {
             // night is always 1 in this branch, so the amount is 0.05 and the total is multiplied
             // by 1.05.
             AttributeModifier myModifier = new AttributeModifier(
-                    UUID.randomUUID(),
+                    uuid,
                     "moon_stone_extra",
                     0.05 * night,
                     AttributeModifier.Operation.MULTIPLY_TOTAL

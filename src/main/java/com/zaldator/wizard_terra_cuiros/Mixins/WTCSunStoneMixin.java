@@ -52,7 +52,7 @@ public class WTCSunStoneMixin {
             Attribute additionalAttribute = (Attribute) WTCAttributes.Summon_Damage.get();
             // day is always 1 here, so the amount is 0.05 and a Summon_Damage of 20 becomes 21.
             AttributeModifier myModifier = new AttributeModifier(
-                    UUID.randomUUID(),
+                    uuid,
                     "sun_stone_extra",
                     0.05 * day,
                     AttributeModifier.Operation.MULTIPLY_TOTAL

@@ -57,6 +57,10 @@ public class AttributeInstance {
         modifiers.remove(modifier.m_22209_());
     }
 
+    public void m_22132_() {
+        modifiers.clear();
+    }
+
     public double m_22135_() {
         double value = baseValue;
         for (AttributeModifier m : modifiers.values())

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.20.1 (host program): the attributes an entity has (those its type was given).
 package net.minecraft.world.entity.ai.attributes;
 
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -19,6 +20,10 @@ public class AttributeMap {
 
     public boolean m_22171_(Attribute attribute) {
         return instances.containsKey(attribute);
+    }
+
+    public Collection<AttributeInstance> m_22170_() {
+        return instances.values().stream().filter(instance -> instance.m_22099_().m_22086_()).toList();
     }
 
     public AttributeInstance m_22146_(Attribute attribute) {
