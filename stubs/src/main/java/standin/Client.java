@@ -11,6 +11,8 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.event.RenderGuiOverlayEvent;
 import net.minecraftforge.client.gui.overlay.VanillaGuiOverlay;
@@ -44,8 +46,9 @@ public final class Client {
     }
 
     /**
-     * One client tick after the server's: ClientTickEvent START, the level's clock and the player's
-     * position follow the server's, END; then one frame: RenderGuiOverlayEvent.Post for each overlay,
+     * One client tick after the server's: ClientTickEvent START, the level's clock, the player's
+     * position and its syncable attributes (base and modifiers, as the attribute update packet
+     * carries them) follow the server's, END; then one frame: RenderGuiOverlayEvent.Post for each overlay,
      * in order, all drawing into the same fresh GuiGraphics.
      */
     static void tick(Launcher host) {
@@ -53,6 +56,13 @@ public final class Client {
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
         mc.f_91073_.setTime(host.level.m_46467_(), host.level.m_46468_());
         mc.f_91074_.m_6034_(host.player.m_20185_(), host.player.m_20186_(), host.player.m_20189_());
+        for (AttributeInstance server : host.player.m_21204_().m_22170_()) {
+            AttributeInstance local = mc.f_91074_.m_21051_(server.m_22099_());
+            if (local == null) continue;
+            local.m_22100_(server.m_22115_());
+            local.m_22132_();
+            for (AttributeModifier modifier : server.m_22122_()) local.m_22118_(modifier);
+        }
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
         GuiGraphics frame = new GuiGraphics();
         for (VanillaGuiOverlay overlay : VanillaGuiOverlay.values())

@@ -174,5 +174,15 @@ public final class Launcher {
         for (var attribute : BuiltInRegistries.f_256951_.getValues())
             if (host.player.m_21204_().m_22171_(attribute) && host.player.m_21133_(attribute) != host.player.m_21051_(attribute).m_22115_())
                 System.out.println("player " + BuiltInRegistries.f_256951_.m_7981_(attribute) + " = " + host.player.m_21133_(attribute));
+        var zombie = host.spawn(EntityType.f_20501_, 1, 0, 0);
+        float before = zombie.m_21223_();
+        zombie.m_6469_(host.level.m_269111_().m_269075_(host.player), 5.0F);
+        System.out.println("player hits zombie for 5: zombie loses " + (before - zombie.m_21223_()));
+        before = host.player.m_21223_();
+        host.player.m_6469_(host.level.m_269111_().m_269333_(zombie), 5.0F);
+        System.out.println("zombie hits player for 5: player loses " + (before - host.player.m_21223_()));
+        host.tick(1);
+        for (var entity : java.util.List.of(host.player, zombie))
+            for (var effect : entity.m_21220_()) System.out.println(entity.m_6095_() + " has " + effect);
     }
 }

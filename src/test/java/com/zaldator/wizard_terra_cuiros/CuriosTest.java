@@ -22,6 +22,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import org.confluence.mod.item.curio.CurioItems;
+import org.confluence.mod.item.curio.movement.IMayFly;
 import org.confluence.mod.misc.ModAttributes;
 import org.confluence.mod.misc.ModConfigs;
 
@@ -150,5 +151,18 @@ class CuriosTest {
         assertTrue(wear(player, WTCItemRegister.ShatteredCommunity.get()));
         double kills = (WTCConfig.TheCommunityKillCount.get() + 1) * WTCConfig.TheCommunityUpNumber.get();
         assertEquals(WTCConfig.TheCommunityCri.get() * kills, value(player, ModAttributes.getCriticalChance()), 1e-9);
+    }
+
+    @Test
+    void curiosReadTheirOwnConfigAndShowIt() {
+        ServerPlayer player = HOST.newPlayer();
+        assertTrue(wear(player, WTCItemRegister.RapidFireScope.get()) && wear(player, WTCItemRegister.HarpyCharm.get()));
+        assertEquals(WTCConfig.rapid_fire_scope_cri.get() + WTCConfig.harpy_charm_crit.get(), value(player, ModAttributes.getCriticalChance()), 1e-9);
+        IMayFly wings = (IMayFly) WTCItemRegister.BoneWings.get();
+        assertEquals((int) (WTCConfig.bone_wings_time.get() * 1.0), wings.getFlyTicks());
+        assertEquals(WTCConfig.bone_wings_speed.get(), wings.getFlySpeed(), 1e-9);
+        MutableComponent guided = (MutableComponent) new ItemStack(WTCItemRegister.HarpyCharm.get()).tooltipLines(HOST.level).get(1);
+        assertEquals("tooltip.wizard_terra_cuiros.guided_harpy", guided.key());
+        assertEquals(WTCConfig.harpy_guided_interval.get(), guided.args()[0]);
     }
 }
