@@ -20,6 +20,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.network.NetworkRegistry;
+import top.theillusivec4.curios.api.CuriosApi;
 
 public final class Client {
     private static final List<KeyMapping> KEY_MAPPINGS = new ArrayList<>();
@@ -47,8 +48,8 @@ public final class Client {
 
     /**
      * One client tick after the server's: ClientTickEvent START, the level's clock, the player's
-     * position and its syncable attributes (base and modifiers, as the attribute update packet
-     * carries them) follow the server's, END; then one frame: RenderGuiOverlayEvent.Post for each overlay,
+     * position, its syncable attributes (base and modifiers, as the attribute update packet
+     * carries them) and its curios follow the server's, END; then one frame: RenderGuiOverlayEvent.Post for each overlay,
      * in order, all drawing into the same fresh GuiGraphics.
      */
     static void tick(Launcher host) {
@@ -63,6 +64,7 @@ public final class Client {
             local.m_22132_();
             for (AttributeModifier modifier : server.m_22122_()) local.m_22118_(modifier);
         }
+        CuriosApi.syncToClient(host.player, mc.f_91074_);
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
         GuiGraphics frame = new GuiGraphics();
         for (VanillaGuiOverlay overlay : VanillaGuiOverlay.values())

@@ -61,7 +61,7 @@ public class HurtEvent {
     /**
      * Keys into an entity's persistent data, public so every reader and writer uses the same
      * strings; the hurt listener below resets the three timer keys on every hit, and the bangle
-     * keys hold cooldowns this file only ever sets to a non-zero value.
+     * keys hold cooldowns that the player tick counts down.
      */
     public static final String rover_drive_time_nbt = "wizard_terra_cuiros:rover_drive_time";
     public static final String the_sponge_time_nbt = "wizard_terra_cuiros:the_sponge_time";
@@ -759,7 +759,7 @@ public class HurtEvent {
                 // 幸运币：冷却结束时按几率在受击者处掉落物品
                 if (WTCUtil.isCurioEquipped(attacker, WTCItemRegister.LuckyCoin.get()) || WTCUtil.isCurioEquipped(attacker, WTCItemRegister.CoinRing.get()) || WTCUtil.isCurioEquipped(attacker, WTCItemRegister.GreedyRing.get())) {
                     // Proc only while the stored lucky_coin value is 0; the proc sets it to 10,
-                    // and this method only ever sets it, so it fires again once that value reads
+                    // and the player tick counts it down, so it fires again once that value reads
                     // 0.
                     if (attacker.getPersistentData().m_128451_("wizard_terra_cuiros:lucky_coin") == 0 && random.nextInt(100) <= (WTCConfig.CoinChance.get() * 100)) {
                         attacker.getPersistentData().m_128405_("wizard_terra_cuiros:lucky_coin", 10);

@@ -77,6 +77,22 @@ public final class CuriosApi {
         return false;
     }
 
+    /**
+     * Stand-in only: what Curios' sync packets do for a player's own client: the client's copy of
+     * the player holds copies of the server's slots and stacks (no modifiers or onEquip there; the
+     * attributes come with the attribute sync).
+     */
+    public static void syncToClient(LivingEntity server, LivingEntity client) {
+        Inventory from = INVENTORIES.get(server);
+        Inventory to = (Inventory) getCuriosInventory(client).orElse(null);
+        if (from == null || to == null) return;
+        from.curios.forEach((id, handler) -> {
+            List<ItemStack> stacks = to.curios.get(id).stacks;
+            stacks.clear();
+            for (ItemStack stack : handler.stacks) stacks.add(stack.m_41777_());
+        });
+    }
+
     /** Stand-in only: takes the curio out of its slot. */
     public static ItemStack unequip(LivingEntity entity, String identifier, int index) {
         Inventory inventory = (Inventory) getCuriosInventory(entity).orElse(null);
