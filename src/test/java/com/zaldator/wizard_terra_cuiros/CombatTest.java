@@ -119,7 +119,7 @@ class CombatTest {
     static DamageSource arrow(LivingEntity shooter) {
         Arrow arrow = EntityType.f_20548_.m_20615_(HOST.level);
         arrow.m_5602_(shooter);
-        return SRC.m_269104_(arrow, shooter);
+        return SRC.m_269418_(arrow, shooter);
     }
 
     /** Hits the target (its hurt cooldown cleared first) and returns the health it lost. */

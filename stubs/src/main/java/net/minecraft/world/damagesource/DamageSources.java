@@ -28,7 +28,7 @@ public class DamageSources {
         return source(DamageTypes.f_268515_, null, null);
     }
 
-    public DamageSource m_269104_(Entity projectile, Entity shooter) {
+    public DamageSource m_269418_(Entity projectile, Entity shooter) {
         return source(DamageTypes.f_268739_, projectile, shooter);
     }
 }
