@@ -240,9 +240,8 @@ public class HurtEvent {
         int profaned = data.m_128451_("wizard_terra_cuiros:profaned_soul_artifact_tick");
         if (profaned > 0) data.m_128405_("wizard_terra_cuiros:profaned_soul_artifact_tick", profaned - 1);
         else if (WTCUtil.isCurioEquipped(livingEntity, WTCItemRegister.ProfanedSoulArtifact.get())) data.m_128347_("wizard_terra_cuiros:profaned_soul_artifact_shield", WTCConfig.profaned_soul_artifact_shield_number.get());
-        if (livingEntity.f_19797_ % 20 == 0 && livingEntity.m_21204_().m_22171_(WTCAttributes.Natural_Life_Regeneration.get()) && livingEntity.m_21133_(WTCAttributes.Natural_Life_Regeneration.get()) > 0) {
-            livingEntity.m_5634_((float) livingEntity.m_21133_(WTCAttributes.Natural_Life_Regeneration.get()));
-        }
+        double regeneration = livingEntity.m_21204_().m_22171_(WTCAttributes.Natural_Life_Regeneration.get()) ? livingEntity.m_21133_(WTCAttributes.Natural_Life_Regeneration.get()) : 0;
+        if (livingEntity.f_19797_ % 20 == 0 && regeneration > 0) livingEntity.m_5634_((float) regeneration);
     }
 
     // The cooldown keys below are set in ticks × 2 and count down once per player tick phase.
