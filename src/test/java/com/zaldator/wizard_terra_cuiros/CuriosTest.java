@@ -21,6 +21,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import io.redspace.ironsspellbooks.api.registry.AttributeRegistry;
 import org.confluence.mod.item.curio.CurioItems;
 import org.confluence.mod.item.curio.movement.IMayFly;
 import org.confluence.mod.misc.ModAttributes;
@@ -164,5 +165,17 @@ class CuriosTest {
         MutableComponent guided = (MutableComponent) new ItemStack(WTCItemRegister.HarpyCharm.get()).tooltipLines(HOST.level).get(1);
         assertEquals("tooltip.wizard_terra_cuiros.guided_harpy", guided.key());
         assertEquals(WTCConfig.harpy_guided_interval.get(), guided.args()[0]);
+    }
+
+    @Test
+    void magicSwordUpgradeOrbTurnsSpellPowerIntoAttackDamage() {
+        ServerPlayer player = HOST.newPlayer();
+        player.m_21051_(AttributeRegistry.SPELL_POWER.get()).m_22100_(1.5);
+        player.m_21051_(BuiltInRegistries.f_256951_.m_7745_(new ResourceLocation("ars_nouveau", "ars_nouveau.perk.spell_damage"))).m_22100_(2);
+        double base = player.m_21051_(Attributes.f_22281_).m_22115_();
+        assertTrue(wear(player, WTCItemRegister.MagicSwordUpgradeOrb.get()));
+        double fixed = WTCConfig.magic_sword_upgrade_orb_base_fixed_atk.get() + 2 * WTCConfig.magic_sword_upgrade_orb_ars.get();
+        double multiply = WTCConfig.magic_sword_upgrade_orb_base_atk.get() + 0.5 * WTCConfig.magic_sword_upgrade_orb_iron.get();
+        assertEquals((base + fixed) * (1 + multiply), value(player, Attributes.f_22281_), 1e-6);
     }
 }
