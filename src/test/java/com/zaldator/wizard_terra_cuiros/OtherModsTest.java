@@ -144,13 +144,6 @@ class OtherModsTest {
         return ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation(id));
     }
 
-    static double taken(LivingEntity target, DamageSource source, float amount) {
-        float before = target.m_21223_();
-        target.f_19802_ = 0;
-        target.m_6469_(source, amount);
-        return before - target.m_21223_();
-    }
-
     static void has(LivingEntity entity, MobEffect effect, double seconds, double level) {
         MobEffectInstance instance = entity.m_21124_(effect);
         assertNotNull(instance, effect + " on " + entity);
@@ -198,9 +191,9 @@ class OtherModsTest {
         wolf.m_21828_(player);
         Zombie zombie = zombie(2);
         double number = 1 + 0.2 * WTCConfig.terra_entity_summon_damage.get() + 0.4 * WTCConfig.iron_summon_damage_terra.get();
-        assertEquals((10 + 2 * WTCConfig.terra_entity_summon_damage_hurt.get()) * number, taken(zombie, src(TETags.DamageTypes.SUMMONER, player), 10), 1e-4);
-        assertEquals((10 + 3 * WTCConfig.terra_entity_summoner_damage_hurt.get()) * number, taken(zombie, src(TETags.DamageTypes.SUMMON, player), 10), 1e-4);
-        assertEquals(10, taken(zombie, SRC.m_269075_(player), 10), 1e-4);
+        assertEquals((10 + 2 * WTCConfig.terra_entity_summon_damage_hurt.get()) * number, CombatTest.taken(zombie, src(TETags.DamageTypes.SUMMONER, player), 10), 1e-4);
+        assertEquals((10 + 3 * WTCConfig.terra_entity_summoner_damage_hurt.get()) * number, CombatTest.taken(zombie, src(TETags.DamageTypes.SUMMON, player), 10), 1e-4);
+        assertEquals(10, CombatTest.taken(zombie, SRC.m_269075_(player), 10), 1e-4);
         BlockPos under = zombie.m_20097_();
         assertEquals(under.m_123341_() + 0.5, summon.m_20185_(), 1e-9);
         assertEquals(under.m_123342_() + 1, summon.m_20186_(), 1e-9);
@@ -215,10 +208,10 @@ class OtherModsTest {
         base(owner, WTCAttributes.Summon_Damage.get(), 1.5);
         IronSummon summon = place(new IronSummon(owner), 1), stranger = place(new IronSummon(HOST.newPlayer()), 5);
         Zombie zombie = zombie(3);
-        assertEquals(10 * (2 - 1.2), taken(summon, SRC.m_269333_(zombie), 10), 1e-4);
-        assertEquals(10 * 1.5 + 2, taken(zombie, SRC.m_269333_(summon), 10), 1e-4);
+        assertEquals(10 * (2 - 1.2), CombatTest.taken(summon, SRC.m_269333_(zombie), 10), 1e-4);
+        assertEquals(10 * 1.5 + 2, CombatTest.taken(zombie, SRC.m_269333_(summon), 10), 1e-4);
         owner.m_21008_(InteractionHand.OFF_HAND, new ItemStack(WTCItemRegister.LeatherWhip.get()));
-        taken(zombie, SRC.m_269075_(owner), 1);
+        CombatTest.taken(zombie, SRC.m_269075_(owner), 1);
         assertEquals(zombie, summon.m_5448_());
         assertNull(stranger.m_5448_());
     }
@@ -228,7 +221,7 @@ class OtherModsTest {
         ServerPlayer player = wearing(WTCItemRegister.IronMagicCuffs.get());
         MagicData mana = MagicData.getPlayerMagicData(player);
         mana.setMana(0);
-        assertEquals(4, taken(player, SRC.m_269333_(zombie(2)), 4), 1e-5);
+        assertEquals(4, CombatTest.taken(player, SRC.m_269333_(zombie(2)), 4), 1e-5);
         assertEquals(4 * WTCConfig.iron_magic_cuffs.get(), mana.getMana(), 1e-4);
     }
 
@@ -238,11 +231,11 @@ class OtherModsTest {
         base(player, ModAttributes.getMagicDamage(), 1.5);
         player.m_7292_(new MobEffectInstance(WTCEffectsRegister.ManaSickness.get(), 200));
         Zombie zombie = zombie(2);
-        assertEquals(10 * 1.5 * (1 - WTCConfig.ManaSicknessDown.get()), taken(zombie, src(ISSDamageTypes.NATURE_MAGIC, player), 10), 1e-4);
+        assertEquals(10 * 1.5 * (1 - WTCConfig.ManaSicknessDown.get()), CombatTest.taken(zombie, src(ISSDamageTypes.NATURE_MAGIC, player), 10), 1e-4);
         has(zombie, WTCEffectsRegister.Ichor.get(), WTCConfig.golden_shower_time.get(), WTCConfig.golden_shower_level.get());
         ServerPlayer chaos = wearing(WTCItemRegister.ChaosStone.get());
         chaos.m_7292_(new MobEffectInstance(WTCEffectsRegister.ManaSickness.get(), 200));
-        assertEquals(10, taken(zombie, src(ISSDamageTypes.NATURE_MAGIC, chaos), 10), 1e-4);
+        assertEquals(10, CombatTest.taken(zombie, src(ISSDamageTypes.NATURE_MAGIC, chaos), 10), 1e-4);
     }
 
     @Test
@@ -253,7 +246,7 @@ class OtherModsTest {
         base(player, AttributeRegistry.FIRE_SPELL_POWER.get(), 2);
         MagicData.getPlayerMagicData(player).setMana(50);
         player.m_21153_(10);
-        assertEquals(30 / 1.5, taken(zombie(2), src(ISSDamageTypes.ICE_MAGIC, player), 30), 1e-4);
+        assertEquals(30 / 1.5, CombatTest.taken(zombie(2), src(ISSDamageTypes.ICE_MAGIC, player), 30), 1e-4);
         assertEquals(10 + 20 * WTCConfig.mana_polarizer_get_iron.get() * 50 / 100, player.m_21223_(), 1e-4);
     }
 
@@ -265,7 +258,7 @@ class OtherModsTest {
                 ModDamageSources.FE_SOURCE, "fantasy_ending:fantasy_spell_power", GGDamageTypes.GEO_MAGIC, "gtbcs_geomancy_plus:geo_spell_power",
                 type("traveloptics:aqua_magic"), "traveloptics:aqua_spell_power");
         schools.values().forEach(power -> base(player, attribute(power), 1.5));
-        schools.keySet().forEach(school -> assertEquals(10 * 1.2 / 1.5, taken(zombie(2), src(school, player), 10), 1e-4, school.toString()));
+        schools.keySet().forEach(school -> assertEquals(10 * 1.2 / 1.5, CombatTest.taken(zombie(2), src(school, player), 10), 1e-4, school.toString()));
     }
 
     @Test
@@ -286,7 +279,7 @@ class OtherModsTest {
         ServerPlayer player = wearing(WTCItemRegister.MagicSwordUpgradeOrb.get(), WTCItemRegister.GoldenShower.get());
         base(player, PerkAttributes.SPELL_DAMAGE_BONUS.get(), 3);
         Zombie zombie = zombie(2);
-        assertEquals(10 - 3, taken(zombie, src(DamageTypesRegistry.COLD_SNAP, player), 10), 1e-4);
+        assertEquals(10 - 3, CombatTest.taken(zombie, src(DamageTypesRegistry.COLD_SNAP, player), 10), 1e-4);
         has(zombie, WTCEffectsRegister.Ichor.get(), WTCConfig.golden_shower_time.get(), WTCConfig.golden_shower_level.get());
     }
 
@@ -298,10 +291,10 @@ class OtherModsTest {
         totem.m_41784_().m_128405_(ITotem.SOULS_AMOUNT, 0);
         player.m_21008_(InteractionHand.OFF_HAND, totem);
         Zombie zombie = zombie(2);
-        taken(zombie, SRC.m_269075_(player), 7.5F);
+        CombatTest.taken(zombie, SRC.m_269075_(player), 7.5F);
         assertEquals(15, ITotem.currentSouls(totem));
         SEHelper.setSEActive(player, true);
-        taken(zombie, SRC.m_269075_(player), 7.5F);
+        CombatTest.taken(zombie, SRC.m_269075_(player), 7.5F);
         assertEquals(15, SEHelper.getSESouls(player));
         assertEquals(15, ITotem.currentSouls(totem));
     }
@@ -370,8 +363,8 @@ class OtherModsTest {
         Zombie zombie = zombie(2);
         double bonus = WTCConfig.assassin_scope_damage.get() * 20 / (WTCConfig.assassin_scope_time.get() * 2);
         double ranged = player.m_21133_(ModAttributes.getRangedDamage());
-        assertEquals(10 * (1 + bonus) * ranged, taken(zombie, src(type("tacz:bullet"), player), 10), 1e-4);
-        assertEquals(10 * ranged, taken(zombie, src(type("tacz:bullet_void"), player), 10), 1e-4);
+        assertEquals(10 * (1 + bonus) * ranged, CombatTest.taken(zombie, src(type("tacz:bullet"), player), 10), 1e-4);
+        assertEquals(10 * ranged, CombatTest.taken(zombie, src(type("tacz:bullet_void"), player), 10), 1e-4);
     }
 
     @Test
@@ -380,7 +373,7 @@ class OtherModsTest {
         base(player, ModAttributes.getRangedDamage(), 1.2);
         for (ResourceKey<DamageType> bullet : List.of(type("cgm:bullet"), BulletEntity.BULLET_DAMAGE, type("superbwarfare:laser"))) {
             Zombie zombie = zombie(2);
-            assertEquals(12, taken(zombie, src(bullet, player), 10), 1e-4, bullet.toString());
+            assertEquals(12, CombatTest.taken(zombie, src(bullet, player), 10), 1e-4, bullet.toString());
             has(zombie, WTCEffectsRegister.Ichor.get(), WTCConfig.ichor_arrow_time.get(), WTCConfig.ichor_arrow_level.get());
         }
     }
@@ -393,7 +386,7 @@ class OtherModsTest {
         base(player, PerkAttributes.SPELL_DAMAGE_BONUS.get(), 3);
         base(player, WTCAttributes.GOTEY_Soul_Absorb.get(), 2);
         SEHelper.setSEActive(player, true);
-        absent("goety", () -> taken(zombie(2), SRC.m_269075_(player), 10));
+        absent("goety", () -> CombatTest.taken(zombie(2), SRC.m_269075_(player), 10));
         assertEquals(0, SEHelper.getSESouls(player));
         absent("tacz", () -> HOST.tick(1));
         assertEquals(0, player.getPersistentData().m_128451_("wizard_terra_cuiros:assassin_scope"));
@@ -401,7 +394,7 @@ class OtherModsTest {
                 "gtbcs_geomancy_plus", "gtbcs_geomancy_plus:geo_magic", "traveloptics", "traveloptics:aqua_magic", "ars_nouveau", "ars_nouveau:flare",
                 "cgm", "cgm:bullet", "musketmod", "musketmod:bullet", "superbwarfare", "superbwarfare:gun_fire", "tacz", "tacz:bullet").forEach((mod, id) -> {
             Zombie zombie = zombie(2);
-            absent(mod, () -> assertEquals(10, taken(zombie, src(type(id), player), 10), 1e-4, id));
+            absent(mod, () -> assertEquals(10, CombatTest.taken(zombie, src(type(id), player), 10), 1e-4, id));
             assertFalse(zombie.m_21023_(WTCEffectsRegister.Ichor.get()), id);
         });
     }
@@ -420,7 +413,7 @@ class OtherModsTest {
             assertEquals(WTCConfig.NecklaceOfTheSoulstainedEdge.get(), player.m_21133_(attribute("malum:spirit_spoils")), 1e-9);
             MagicData mana = MagicData.getPlayerMagicData(player);
             mana.setMana(0);
-            taken(player, SRC.m_269333_(zombie(2)), 4);
+            CombatTest.taken(player, SRC.m_269333_(zombie(2)), 4);
             assertEquals(4 * WTCConfig.iron_magic_cuffs.get(), mana.getMana(), 1e-4);
             absent("irons_spellbooks", () -> {
                 ServerPlayer other = wearing(WTCItemRegister.IronArcaneFlower.get());

@@ -94,17 +94,17 @@ public class MappedRegistry<T> implements Registry<T>, IForgeRegistry<T> {
 
     @Override
     public T getValue(ResourceLocation id) {
-        return byId.get(id);
+        return m_7745_(id);
     }
 
     @Override
     public ResourceLocation getKey(T value) {
-        return byValue.get(value);
+        return m_7981_(value);
     }
 
     @Override
     public boolean containsKey(ResourceLocation id) {
-        return byId.containsKey(id);
+        return m_7804_(id);
     }
 
     @Override
