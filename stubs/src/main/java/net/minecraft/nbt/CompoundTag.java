@@ -48,10 +48,6 @@ public class CompoundTag implements Tag {
         return number(key).longValue();
     }
 
-    public void m_128350_(String key, float value) {
-        tags.put(key, new NumericTag(value));
-    }
-
     public float m_128457_(String key) {
         return number(key).floatValue();
     }
@@ -70,10 +66,6 @@ public class CompoundTag implements Tag {
 
     public boolean m_128471_(String key) {
         return number(key).byteValue() != 0;
-    }
-
-    public CompoundTag m_128469_(String key) {
-        return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag();
     }
 
     @Override

@@ -41,18 +41,9 @@ public class MutableComponent implements Component {
         return this;
     }
 
-    public MutableComponent m_6270_(Style value) {
-        style = value;
-        return this;
-    }
-
     public MutableComponent m_7220_(Component sibling) {
         siblings.add(sibling);
         return this;
-    }
-
-    public MutableComponent m_130946_(String literal) {
-        return m_7220_(Component.m_237113_(literal));
     }
 
     @Override

@@ -20,10 +20,6 @@ public final class Style {
         return color;
     }
 
-    public boolean m_131154_() {
-        return formats.contains(ChatFormatting.BOLD);
-    }
-
     public Style m_131148_(TextColor value) {
         return new Style(value, formats);
     }

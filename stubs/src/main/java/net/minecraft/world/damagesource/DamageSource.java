@@ -33,18 +33,6 @@ public class DamageSource {
         return causingEntity;
     }
 
-    public boolean m_269014_() {
-        return causingEntity != directEntity;
-    }
-
-    public String m_19385_() {
-        return type.m_203334_().f_268677_();
-    }
-
-    public DamageType m_269415_() {
-        return type.m_203334_();
-    }
-
     public Holder<DamageType> m_269150_() {
         return type;
     }

@@ -52,14 +52,6 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
         return amplifier;
     }
 
-    public boolean m_19571_() {
-        return ambient;
-    }
-
-    public boolean m_19572_() {
-        return visible;
-    }
-
     /** update: a stronger amplifier replaces this one; the same amplifier keeps the longer duration. */
     public boolean m_19558_(MobEffectInstance other) {
         boolean changed = false;
@@ -75,7 +67,7 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
     }
 
     /** tick: applies the effect's per-tick work and counts down; false once it has run out. */
-    public boolean m_19552_(LivingEntity entity, Runnable onChanged) {
+    public boolean m_19552_(LivingEntity entity) {
         if (duration > 0) {
             if (effect.m_6584_(duration, amplifier)) effect.m_6742_(entity, amplifier);
             --duration;

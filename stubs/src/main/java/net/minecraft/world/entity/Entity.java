@@ -88,10 +88,6 @@ public abstract class Entity {
         return yRot;
     }
 
-    public void m_146922_(float value) {
-        yRot = value;
-    }
-
     public AABB m_20191_() {
         double half = type.m_20678_() / 2.0;
         return new AABB(x - half, y, z - half, x + half, y + type.m_20679_(), z + half);
@@ -122,22 +118,12 @@ public abstract class Entity {
         return onGround;
     }
 
-    public void m_6853_(boolean value) {
-        onGround = value;
-    }
-
     public boolean m_20072_() {
         return inWater;
     }
 
     public boolean m_20077_() {
         return inLava;
-    }
-
-    /** Stand-in only: puts the entity in water or lava. */
-    public void setInFluid(boolean water, boolean lava) {
-        inWater = water;
-        inLava = lava;
     }
 
     public boolean m_20159_() {

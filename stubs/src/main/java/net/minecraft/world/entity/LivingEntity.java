@@ -82,10 +82,6 @@ public abstract class LivingEntity extends Entity {
         return super.m_6084_() && !dead && health > 0.0F;
     }
 
-    public boolean m_21224_() {
-        return health <= 0.0F;
-    }
-
     public boolean m_21255_() {
         return fallFlying;
     }
@@ -186,7 +182,7 @@ public abstract class LivingEntity extends Entity {
         while (it.hasNext()) {
             MobEffectInstance instance = it.next();
             if (activeEffects.get(instance.m_19544_()) != instance) continue;
-            if (!instance.m_19552_(this, () -> { })) {
+            if (!instance.m_19552_(this)) {
                 MinecraftForge.EVENT_BUS.post(new MobEffectEvent.Expired(this, instance));
                 activeEffects.remove(instance.m_19544_());
                 instance.m_19544_().m_6386_(this, attributes, instance.m_19564_());
@@ -234,10 +230,6 @@ public abstract class LivingEntity extends Entity {
         if (MinecraftForge.EVENT_BUS.post(damage)) return;
         amount = damage.getAmount();
         if (amount != 0.0F) m_21153_(health - amount);
-    }
-
-    public void m_6667_(DamageSource source) {
-        die(source);
     }
 
     private void die(DamageSource source) {

@@ -21,33 +21,9 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.common.ToolAction;
 
 public class Item {
-    private final int maxStackSize;
-    private final Rarity rarity;
-    private final boolean fireResistant;
-    private final int maxDamage;
     private String descriptionId;
 
     public Item(Properties properties) {
-        this.maxStackSize = properties.maxStackSize;
-        this.rarity = properties.rarity;
-        this.fireResistant = properties.fireResistant;
-        this.maxDamage = properties.maxDamage;
-    }
-
-    public int m_41459_() {
-        return maxStackSize;
-    }
-
-    public boolean m_41475_() {
-        return fireResistant;
-    }
-
-    public int m_41462_() {
-        return maxDamage;
-    }
-
-    public Rarity m_41460_(ItemStack stack) {
-        return rarity;
     }
 
     public String m_5524_() {
@@ -67,10 +43,6 @@ public class Item {
 
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         return InteractionResultHolder.m_19098_(player.m_21120_(hand));
-    }
-
-    public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
-        return stack;
     }
 
     public Multimap<Attribute, AttributeModifier> m_7167_(EquipmentSlot slot) {
@@ -99,31 +71,25 @@ public class Item {
         return id == null ? super.toString() : id.toString();
     }
 
+    /** The stand-in keeps only what it checks: a damageable item does not stack. */
     public static class Properties {
-        int maxStackSize = 64;
-        int maxDamage;
-        Rarity rarity = Rarity.COMMON;
-        boolean fireResistant;
+        private boolean damageable;
 
         public Properties m_41487_(int size) {
-            if (maxDamage > 0) throw new RuntimeException("Unable to have damage AND stack.");
-            maxStackSize = size;
+            if (damageable) throw new RuntimeException("Unable to have damage AND stack.");
             return this;
         }
 
         public Properties m_41503_(int damage) {
-            maxDamage = damage;
-            maxStackSize = 1;
+            damageable = damage > 0;
             return this;
         }
 
         public Properties m_41497_(Rarity value) {
-            rarity = value;
             return this;
         }
 
         public Properties m_41486_() {
-            fireResistant = true;
             return this;
         }
     }

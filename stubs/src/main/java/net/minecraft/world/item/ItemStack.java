@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host program): a count of an item with its tag and damage.
+// Stand-in for Minecraft 1.20.1 (host program): a count of an item with its tag.
 package net.minecraft.world.item;
 
 import java.util.List;
@@ -11,7 +11,6 @@ public final class ItemStack {
     public static final ItemStack f_41583_ = new ItemStack((Item) null, 0);
     private final Item item;
     private int count;
-    private int damage;
     private CompoundTag tag;
 
     public ItemStack(Item item) {
@@ -35,28 +34,12 @@ public final class ItemStack {
         return m_41619_() ? 0 : count;
     }
 
-    public void m_41764_(int value) {
-        count = value;
-    }
-
     public void m_41774_(int amount) {
         count -= amount;
     }
 
-    public void m_41769_(int amount) {
-        count += amount;
-    }
-
     public boolean m_150930_(Item other) {
         return m_41720_() == other;
-    }
-
-    public int m_41773_() {
-        return damage;
-    }
-
-    public void m_41721_(int value) {
-        damage = Math.max(0, value);
     }
 
     public CompoundTag m_41783_() {
@@ -71,13 +54,8 @@ public final class ItemStack {
     public ItemStack m_41777_() {
         if (m_41619_()) return f_41583_;
         ItemStack copy = new ItemStack(item, count);
-        copy.damage = damage;
         copy.tag = tag == null ? null : tag.m_6426_();
         return copy;
-    }
-
-    public Rarity m_41791_() {
-        return m_41720_().m_41460_(this);
     }
 
     public Component m_41786_() {

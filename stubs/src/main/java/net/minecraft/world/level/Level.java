@@ -49,10 +49,6 @@ public abstract class Level {
         return time >= 13000L && time < 23000L;
     }
 
-    public boolean m_46461_() {
-        return !m_46462_();
-    }
-
     public RegistryAccess m_9598_() {
         return RegistryAccess.INSTANCE;
     }

@@ -17,10 +17,6 @@ public class Vec3 {
         return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z);
     }
 
-    public Vec3 m_82546_(Vec3 other) {
-        return new Vec3(f_82479_ - other.f_82479_, f_82480_ - other.f_82480_, f_82481_ - other.f_82481_);
-    }
-
     public Vec3 m_82490_(double factor) {
         return new Vec3(f_82479_ * factor, f_82480_ * factor, f_82481_ * factor);
     }
@@ -32,11 +28,6 @@ public class Vec3 {
     public Vec3 m_82541_() {
         double length = m_82553_();
         return length < 1.0E-4 ? f_82478_ : new Vec3(f_82479_ / length, f_82480_ / length, f_82481_ / length);
-    }
-
-    public double m_82557_(Vec3 other) {
-        double dx = other.f_82479_ - f_82479_, dy = other.f_82480_ - f_82480_, dz = other.f_82481_ - f_82481_;
-        return dx * dx + dy * dy + dz * dz;
     }
 
     @Override

@@ -7,8 +7,4 @@ public class Enchantment {
     public Enchantment(int maxLevel) {
         this.maxLevel = maxLevel;
     }
-
-    public int m_6586_() {
-        return maxLevel;
-    }
 }

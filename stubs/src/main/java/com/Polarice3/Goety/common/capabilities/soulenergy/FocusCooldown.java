@@ -26,9 +26,5 @@ public class FocusCooldown {
         public CooldownInstance(int cooldown) {
             this.cooldown = cooldown;
         }
-
-        public int getCooldown() {
-            return cooldown;
-        }
     }
 }

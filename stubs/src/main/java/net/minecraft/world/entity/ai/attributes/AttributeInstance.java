@@ -33,10 +33,6 @@ public class AttributeInstance {
         return modifiers.get(id);
     }
 
-    public boolean m_22109_(AttributeModifier modifier) {
-        return modifiers.containsKey(modifier.m_22209_());
-    }
-
     public Collection<AttributeModifier> m_22122_() {
         return modifiers.values();
     }
