@@ -445,6 +445,7 @@ class CombatTest {
         ServerPlayer ranged = wearing(WTCItemRegister.BlackGlassBand.get(), WTCItemRegister.ProtolithBangle.get());
         ServerPlayer mage = wearing(WTCItemRegister.BatholithBangle.get());
         Zombie hit = zombie(2), beside = zombie(4), magicHit = zombie(30), magicBeside = zombie(32);
+        base(beside, Attributes.f_22284_, 10); // true damage passes its armour
         double black = 10 * WTCConfig.black_glass_band_damage.get(), proto = 10 * WTCConfig.protolith_bangle_damage.get();
         assertEquals(10 + black + proto, taken(hit, arrow(ranged), 10), 1e-4);
         assertEquals(black + proto, beside.m_21233_() - beside.m_21223_(), 1e-4);

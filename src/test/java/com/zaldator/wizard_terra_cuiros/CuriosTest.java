@@ -92,6 +92,16 @@ class CuriosTest {
         assertEquals("tooltip.wizard_terra_cuiros.honey_dew.text1", ((MutableComponent) new ItemStack(WTCItemRegister.HoneyDew.get()).tooltipLines(HOST.level).get(2)).key());
     }
 
+    @Test
+    void asgardsValorBesideAnotherArmourCurioKeepsItsOwnSlotModifiers() {
+        assertTrue(wear(HOST.newPlayer(), WTCItemRegister.AsgardsValor.get())); // first worn in slot 0
+        ServerPlayer player = HOST.newPlayer();
+        assertTrue(wear(player, WTCItemRegister.BloodyWormTooth.get()) && wear(player, WTCItemRegister.AsgardsValor.get()));
+        assertEquals(WTCConfig.bloody_worm_tooth_armor.get() + WTCConfig.asgards_valor_armor.get(), value(player, Attributes.f_22284_), 1e-9);
+        CuriosApi.unequip(player, "accessory", 0);
+        assertEquals(WTCConfig.asgards_valor_armor.get(), value(player, Attributes.f_22284_), 1e-9);
+    }
+
     static boolean wear(ServerPlayer player, Item item) {
         return CuriosApi.equip(player, "accessory", new ItemStack(item));
     }

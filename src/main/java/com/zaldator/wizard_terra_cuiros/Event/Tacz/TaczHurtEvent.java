@@ -72,6 +72,12 @@ public class TaczHurtEvent {
                 // 1.3.
                 mul *= 1.0F + (float) (WTCConfig.rapid_fire_scope_damage.get() * now / max);
             }
+            // 命中后叠加一层（上限 rapid_fire_scope_number），并重新计时
+            if (WTCUtil.isCurioEquipped(attacker, WTCItemRegister.RapidFireScope.get())) {
+                attacker.getPersistentData().m_128405_("wizard_terra_cuiros:rapid_fire_scope_number", (int) Math.min(WTCConfig.rapid_fire_scope_number.get(),
+                        attacker.getPersistentData().m_128451_("wizard_terra_cuiros:rapid_fire_scope_number") + 1));
+                attacker.getPersistentData().m_128405_("wizard_terra_cuiros:rapid_fire_scope_time", 0);
+            }
 
             if (WTCUtil.isCurioEquipped(attacker, WTCItemRegister.IchorArrow.get())) {
                 WTCUtil.addEffect(target, WTCEffectsRegister.Ichor.get(),

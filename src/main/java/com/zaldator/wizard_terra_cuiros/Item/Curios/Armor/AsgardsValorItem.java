@@ -1,8 +1,8 @@
 /*
  * Defines an AnkhCharm subclass, marked fire immune and expert rarity, that adds three flat
  * ADDITION attribute modifiers while worn. Two of the amounts come from WTCConfig; the third
- * reuses ModConfigs.ANKH_SHIELD_RESISTANCE. The modifier map is built on the first
- * getAttributeModifiers call and kept in a static field for every later call. Its tooltip is one
+ * reuses ModConfigs.ANKH_SHIELD_RESISTANCE. The modifier map is built on each
+ * getAttributeModifiers call, under the slot's uuid. Its tooltip is one
  * white line keyed by the registry name, and it refuses a second equipped copy.
  */
 package com.zaldator.wizard_terra_cuiros.Item.Curios.Armor;
@@ -67,24 +67,14 @@ public class AsgardsValorItem extends AnkhCharm implements IFireImmune, ModRarit
         return WTCUtil.noSameCurio(slotContext.entity(), (Item) WTCItemRegister.AsgardsValor.get());
     }
 
-    /**
-     * Shared by all instances and stays null until getAttributeModifiers first runs.
-     */
-    private static ImmutableMultimap<Attribute, AttributeModifier> ATTRIBUTE;
     @Override
     public Multimap<Attribute, AttributeModifier> getAttributeModifiers(SlotContext slotContext, UUID uuid, ItemStack stack) {
-        // Once the map is filled this block is skipped, so the uuid and config values seen on the
-        // first call are what every later caller receives.
-        if (ATTRIBUTE == null){
-            // All three modifiers share the uuid and registry name and differ only in attribute
-            // and amount. ImmutableMultimap.of keeps these three fixed pairs.
-            ATTRIBUTE = ImmutableMultimap.of(
-                    Attributes.f_22278_, new AttributeModifier(uuid, this.getTooltipItemName(), (double)ModConfigs.ANKH_SHIELD_RESISTANCE.get() , AttributeModifier.Operation.ADDITION),
-                    Attributes.f_22284_, new AttributeModifier(uuid, this.getTooltipItemName(), (double)WTCConfig.asgards_valor_armor.get() , AttributeModifier.Operation.ADDITION),
-                    Attributes.f_22276_, new AttributeModifier(uuid, this.getTooltipItemName(), (double)WTCConfig.asgards_valor_hp.get() , AttributeModifier.Operation.ADDITION)
-            );
-        }
-        // Returns the shared instance itself, not a fresh copy.
-        return ATTRIBUTE;
+        // All three modifiers share the uuid and registry name and differ only in attribute
+        // and amount. ImmutableMultimap.of keeps these three fixed pairs.
+        return ImmutableMultimap.of(
+                Attributes.f_22278_, new AttributeModifier(uuid, this.getTooltipItemName(), (double)ModConfigs.ANKH_SHIELD_RESISTANCE.get() , AttributeModifier.Operation.ADDITION),
+                Attributes.f_22284_, new AttributeModifier(uuid, this.getTooltipItemName(), (double)WTCConfig.asgards_valor_armor.get() , AttributeModifier.Operation.ADDITION),
+                Attributes.f_22276_, new AttributeModifier(uuid, this.getTooltipItemName(), (double)WTCConfig.asgards_valor_hp.get() , AttributeModifier.Operation.ADDITION)
+        );
     }
 }

@@ -41,34 +41,25 @@ public class MoonShellItem extends BaseCurioItem {
     }
 
     /**
-     * This map is built once, on the first getAttributeModifiers call, and shared by every
-     * instance. The uuid and config values read on that call stay in every later result and are
-     * not read again.
-     */
-    private static ImmutableMultimap<Attribute, AttributeModifier> ATTRIBUTES;
-
-    /**
-     * Returns either the cached modifiers or the shared empty map. A null entity also gets the
-     * empty map.
+     * Returns either the modifiers, built on each call under the slot's uuid, or the shared empty
+     * map. A null entity also gets the empty map.
      */
     public Multimap<Attribute, AttributeModifier> getAttributeModifiers(SlotContext slotContext, UUID uuid, ItemStack stack) {
-        if (ATTRIBUTES == null) {
-            ATTRIBUTES = ImmutableMultimap.<Attribute, AttributeModifier>builder()
-                    .put(ModAttributes.getCriticalChance(), new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.MoonCharmCri.get(), AttributeModifier.Operation.ADDITION))
-                    .put(Attributes.f_22281_, new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.MoonCharmAtk.get(), WTCConfig.multiplierOperation()))
-                    .put(Attributes.f_22283_, new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.MoonCharmAtkSpeed.get(), WTCConfig.multiplierOperation()))
-                    .put(Attributes.f_22279_, new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.MoonCharmSpeed.get(), WTCConfig.multiplierOperation()))
-                    .put(Attributes.f_22284_, new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.MoonCharmArmor.get(), AttributeModifier.Operation.ADDITION))
-                    .put(WTCAttributes.Natural_Life_Regeneration.get(), new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.MoonCharmRe.get(), AttributeModifier.Operation.ADDITION))
-                    .build();
-        }
+        ImmutableMultimap<Attribute, AttributeModifier> attributes = ImmutableMultimap.<Attribute, AttributeModifier>builder()
+                .put(ModAttributes.getCriticalChance(), new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.MoonCharmCri.get(), AttributeModifier.Operation.ADDITION))
+                .put(Attributes.f_22281_, new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.MoonCharmAtk.get(), WTCConfig.multiplierOperation()))
+                .put(Attributes.f_22283_, new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.MoonCharmAtkSpeed.get(), WTCConfig.multiplierOperation()))
+                .put(Attributes.f_22279_, new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.MoonCharmSpeed.get(), WTCConfig.multiplierOperation()))
+                .put(Attributes.f_22284_, new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.MoonCharmArmor.get(), AttributeModifier.Operation.ADDITION))
+                .put(WTCAttributes.Natural_Life_Regeneration.get(), new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.MoonCharmRe.get(), AttributeModifier.Operation.ADDITION))
+                .build();
 
         LivingEntity living = slotContext.entity();
         // For example, a value of 36000 gives 36000 % 24000 = 12000. That is not above 12000, so
         // the empty map is returned.
         if (living == null) return EMPTY_ATTRIBUTE;
         // Bonuses only apply during the night half of the day cycle
-        return (living.m_9236_().m_46468_() % 24000L) > 12000L ? ATTRIBUTES : EMPTY_ATTRIBUTE;
+        return (living.m_9236_().m_46468_() % 24000L) > 12000L ? attributes : EMPTY_ATTRIBUTE;
     }
 
     public void curioTick(SlotContext slotContext, ItemStack stack) {

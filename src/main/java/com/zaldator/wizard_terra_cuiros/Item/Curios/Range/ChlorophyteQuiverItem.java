@@ -29,8 +29,6 @@ import top.theillusivec4.curios.api.SlotContext;
 
 //叶绿精箭筒
 public class ChlorophyteQuiverItem extends BaseCurioItem implements IMagicQuiver {
-    private static ImmutableMultimap<Attribute, AttributeModifier> ATTRIBUTES;
-
     /**
      * The returned value becomes the name of both attribute modifiers.
      */
@@ -40,15 +38,12 @@ public class ChlorophyteQuiverItem extends BaseCurioItem implements IMagicQuiver
 
     @Override
     public Multimap<Attribute, AttributeModifier> getAttributeModifiers(SlotContext slotContext, UUID uuid, ItemStack stack) {
-        // Built once on the first call and then shared by every stack, slot and wearer. The uuid
-        // and both config values from that first call stay in use until restart.
-        if (ATTRIBUTES == null)
-            ATTRIBUTES = ImmutableMultimap.of(
+        // Built on each call, under the slot's uuid, with the config values of the moment.
+        return ImmutableMultimap.of(
                     ModAttributes.getRangedDamage(),
                     new AttributeModifier(uuid, getTooltipItemName(), (Double) WTCConfig.ChlorophyteQuiverDamage.get(), WTCConfig.multiplierOperation()),
                     ModAttributes.getRangedVelocity(),
                     new AttributeModifier(uuid, getTooltipItemName(), (Double) WTCConfig.ChlorophyteQuiverVelocity.get(), WTCConfig.multiplierOperation()));
-        return ATTRIBUTES;
     }
 
     /**
