@@ -35,13 +35,19 @@ public final class Client {
 
     /** The client joins the launcher's level: its own level view and a local player for the server player. */
     static void join(Launcher host) {
-        Minecraft mc = Minecraft.m_91087_();
         ClientLevel level = new ClientLevel();
         level.setTime(host.level.m_46467_(), host.level.m_46468_());
-        LocalPlayer player = new LocalPlayer(level);
+        Minecraft.m_91087_().f_91073_ = level;
+        follow(host);
+    }
+
+    /** A new local player for the launcher's (new) server player, connected to it. */
+    static void follow(Launcher host) {
+        Minecraft mc = Minecraft.m_91087_();
+        if (mc.f_91074_ != null) mc.f_91074_.m_146870_();
+        LocalPlayer player = new LocalPlayer(mc.f_91073_);
         player.m_6034_(host.player.m_20185_(), host.player.m_20186_(), host.player.m_20189_());
-        level.m_7967_(player);
-        mc.f_91073_ = level;
+        mc.f_91073_.m_7967_(player);
         mc.f_91074_ = player;
         NetworkRegistry.connect(host.player);
     }

@@ -23,6 +23,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityAttributeModificationEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
@@ -47,7 +48,8 @@ public final class Launcher {
 
     public final Object mod;
     public final ServerLevel level = new ServerLevel();
-    public final ServerPlayer player;
+    /** The connected player (the client's local player follows it). */
+    public ServerPlayer player;
     public final Path configDir;
 
     private Launcher(Path configDir) {
@@ -79,14 +81,14 @@ public final class Launcher {
             (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
         }
 
-        for (ModConfig config : ModLoadingContext.get().configs())
-            config.spec().load(configDir.resolve(config.getFileName()));
-
         modBus.post(new RegisterEvent(ForgeRegistries.ATTRIBUTES));
         modBus.post(new RegisterEvent(ForgeRegistries.MOB_EFFECTS));
         modBus.post(new RegisterEvent(ForgeRegistries.SOUND_EVENTS));
         modBus.post(new RegisterEvent(ForgeRegistries.ITEMS));
         DataPacks.loadTags(data);
+        // Forge loads the config files after the registry events.
+        for (ModConfig config : ModLoadingContext.get().configs())
+            config.spec().load(configDir.resolve(config.getFileName()));
         modBus.post(new EntityAttributeModificationEvent());
         Client.setup(this, modBus);
 
@@ -141,6 +143,24 @@ public final class Launcher {
     public ServerPlayer newPlayer() {
         ServerPlayer fresh = new ServerPlayer(level);
         level.m_7967_(fresh);
+        return fresh;
+    }
+
+    /**
+     * Forge's respawn after a death: the old player leaves the level, a new server player takes its
+     * place (PlayerEvent.Clone with the old one), joins the level, then PlayerRespawnEvent.
+     */
+    public ServerPlayer respawn(ServerPlayer old) {
+        old.m_146870_();
+        ServerPlayer fresh = new ServerPlayer(level);
+        fresh.m_6034_(old.m_20185_(), old.m_20186_(), old.m_20189_());
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(fresh, old));
+        level.m_7967_(fresh);
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(fresh));
+        if (old == player) {
+            player = fresh;
+            Client.follow(this);
+        }
         return fresh;
     }
 

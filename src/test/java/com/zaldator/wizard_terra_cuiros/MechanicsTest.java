@@ -23,6 +23,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -35,8 +36,6 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.player.PlayerEvent;
 
 import org.confluence.mod.misc.ModAttributes;
 import org.junit.jupiter.api.Test;
@@ -239,9 +238,7 @@ class MechanicsTest {
             assertEquals(raisedReduction, AdrenalineRage.adrenalineReduction(player), 1e-9);
             assertEquals(raisedRage, AdrenalineRage.rageDuration(player), 1e-9);
 
-            // Respawn as Forge does it: a new server player, then PlayerEvent.Clone with the old one.
-            respawned = playerAt(5000);
-            MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, player, true));
+            respawned = HOST.respawn(player);
             assertEquals(raisedDamage, AdrenalineRage.adrenalineMultiplier(respawned), 1e-9);
             assertEquals(raisedReduction, AdrenalineRage.adrenalineReduction(respawned), 1e-9);
             assertEquals(raisedRage, AdrenalineRage.rageDuration(respawned), 1e-9);
@@ -399,6 +396,21 @@ class MechanicsTest {
             assertFalse(player.m_6084_());
         } finally {
             discard(player);
+        }
+    }
+
+    @Test
+    void permafrostTooltipShowsItsDetailLinesOnlyWithShiftHeld() {
+        ItemStack stack = new ItemStack(WTCItemRegister.PermafrostConcoction.get());
+        assertEquals(3, stack.tooltipLines(HOST.level).size());
+        KeyMapping.holdKey(GLFW.GLFW_KEY_RIGHT_SHIFT, true);
+        try {
+            List<Component> lines = stack.tooltipLines(HOST.level);
+            assertEquals("tooltip.wizard_terra_cuiros.permafrost_concoction.details", ((MutableComponent) lines.get(3)).key());
+            assertEquals(Math.round(WTCConfig.permafrost_low_health_threshold.get() * 100) + "", ((MutableComponent) lines.get(3)).args()[0]);
+            assertEquals("tooltip.wizard_terra_cuiros.permafrost_concoction.revive", ((MutableComponent) lines.get(4)).key());
+        } finally {
+            KeyMapping.holdKey(GLFW.GLFW_KEY_RIGHT_SHIFT, false);
         }
     }
 

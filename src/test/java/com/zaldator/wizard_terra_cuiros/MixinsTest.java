@@ -53,13 +53,12 @@ class MixinsTest {
         return null;
     }
 
-    /** True when the class or a superclass declares the method: "name" or "name(desc)". */
-    static boolean hasMethod(ClassNode target, String reference) throws IOException {
+    /** True when the class itself declares the method ("name" or "name(desc)"), as Mixin requires. */
+    static boolean hasMethod(ClassNode target, String reference) {
         int paren = reference.indexOf('(');
         String name = paren < 0 ? reference : reference.substring(0, paren);
-        for (ClassNode c = target; c != null; c = c.superName == null || c.superName.startsWith("java/") ? null : read(c.superName))
-            for (MethodNode m : c.methods)
-                if (m.name.equals(name) && (paren < 0 || m.desc.equals(reference.substring(paren)))) return true;
+        for (MethodNode m : target.methods)
+            if (m.name.equals(name) && (paren < 0 || m.desc.equals(reference.substring(paren)))) return true;
         return false;
     }
 

@@ -275,6 +275,17 @@ class OtherModsTest {
     }
 
     @Test
+    void g4IronManaRefilledAtRespawnIsNotChargedTheNextDropIs() {
+        ServerPlayer player = HOST.respawn(HOST.newPlayer());
+        assertTrue(CuriosApi.equip(player, "accessory", new ItemStack(WTCItemRegister.FleshTotem.get())));
+        MagicData iron = MagicData.getPlayerMagicData(player);
+        iron.setMana(70);
+        assertEquals(0, player.getPersistentData().m_128459_(FleshTotemEvent.FLESH_TOTEM_STORAGE), 1e-9);
+        iron.setMana(40);
+        assertEquals(30 * WTCConfig.flesh_totem_storage_rate.get(), player.getPersistentData().m_128459_(FleshTotemEvent.FLESH_TOTEM_STORAGE), 1e-6);
+    }
+
+    @Test
     void g5ArsSpellHitsLoseTheSpellBonusWithTheOrbAndGoldenShowerGivesIchor() {
         ServerPlayer player = wearing(WTCItemRegister.MagicSwordUpgradeOrb.get(), WTCItemRegister.GoldenShower.get());
         base(player, PerkAttributes.SPELL_DAMAGE_BONUS.get(), 3);
@@ -344,14 +355,12 @@ class OtherModsTest {
     }
 
     @Test
-    void g6CastMagicScalesPotencyButNotIronHideAndTellsTheCaster() {
+    void g6CastMagicTellsTheCasterThePotencyScaledButNotForIronHide() {
         ServerPlayer caster = HOST.newPlayer();
         base(caster, WTCAttributes.GOTEY_Potency_AMPLIFIER.get(), 1.5);
         Spell spell = new Spell(SpellType.NONE, 3, 20) { }, hide = new IronHideSpell();
         MinecraftForge.EVENT_BUS.post(new CastMagicEvent(caster, spell));
         MinecraftForge.EVENT_BUS.post(new CastMagicEvent(caster, hide));
-        assertEquals((int) (3 * 1.5) + 10, spell.defaultStats().getPotency());
-        assertEquals(0, hide.defaultStats().getPotency());
         assertEquals(List.of("3", "14", "0"), caster.messages.stream().map(Component::getString).toList());
     }
 
@@ -365,6 +374,18 @@ class OtherModsTest {
         double ranged = player.m_21133_(ModAttributes.getRangedDamage());
         assertEquals(10 * (1 + bonus) * ranged, CombatTest.taken(zombie, src(type("tacz:bullet"), player), 10), 1e-4);
         assertEquals(10 * ranged, CombatTest.taken(zombie, src(type("tacz:bullet_void"), player), 10), 1e-4);
+    }
+
+    @Test
+    void g7RapidFireScopeStacksOnEachTaczBulletUpToItsCapAndLosesThemWhenIdle() {
+        ServerPlayer player = wearing(WTCItemRegister.RapidFireScope.get());
+        double ranged = player.m_21133_(ModAttributes.getRangedDamage());
+        double step = WTCConfig.rapid_fire_scope_damage.get() / WTCConfig.rapid_fire_scope_number.get();
+        int cap = WTCConfig.rapid_fire_scope_number.get().intValue();
+        for (int stacks = 0; stacks <= cap + 1; stacks++)
+            assertEquals(10 * (1 + step * Math.min(stacks, cap)) * ranged, CombatTest.taken(zombie(2), src(type("tacz:bullet"), player), 10), 1e-4, stacks + " stacks");
+        HOST.tick((int) (WTCConfig.rapid_fire_scope_time.get() * 2));
+        assertEquals(10 * ranged, CombatTest.taken(zombie(2), src(type("tacz:bullet"), player), 10), 1e-4);
     }
 
     @Test

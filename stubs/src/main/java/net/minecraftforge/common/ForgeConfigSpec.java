@@ -135,8 +135,8 @@ public class ForgeConfigSpec {
         }
 
         public T get() {
-            if (spec == null || !spec.loaded) throw new IllegalStateException("Cannot get config value before config is loaded.");
-            return value;
+            // As in a Forge 47 release build: the default until the spec's file is loaded.
+            return spec.loaded ? value : defaultValue;
         }
 
         public void set(T value) {

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (host program): chat text: a literal or a translation key with arguments.
 package net.minecraft.network.chat;
 
-import java.util.List;
-
 public interface Component {
     static MutableComponent m_237115_(String key) {
         return new MutableComponent(key, true, new Object[0]);
@@ -17,8 +15,6 @@ public interface Component {
     }
 
     Style m_7383_();
-
-    List<Component> m_7360_();
 
     /** The text as a client without a language file shows it: the key, then the arguments. */
     String getString();

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft 1.20.1 (host program): a component that can be styled and appended to.
+// Stand-in for Minecraft 1.20.1 (host program): a component that can be styled.
 package net.minecraft.network.chat;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.function.UnaryOperator;
 
 import net.minecraft.ChatFormatting;
@@ -12,7 +10,6 @@ public class MutableComponent implements Component {
     private final String text;
     private final boolean translatable;
     private final Object[] args;
-    private final List<Component> siblings = new ArrayList<>();
     private Style style = Style.f_131099_;
 
     MutableComponent(String text, boolean translatable, Object[] args) {
@@ -41,26 +38,15 @@ public class MutableComponent implements Component {
         return this;
     }
 
-    public MutableComponent m_7220_(Component sibling) {
-        siblings.add(sibling);
-        return this;
-    }
-
     @Override
     public Style m_7383_() {
         return style;
     }
 
     @Override
-    public List<Component> m_7360_() {
-        return siblings;
-    }
-
-    @Override
     public String getString() {
         StringBuilder out = new StringBuilder(text);
         if (args.length > 0) out.append(Arrays.toString(Arrays.stream(args).map(a -> a instanceof Component c ? c.getString() : String.valueOf(a)).toArray()));
-        for (Component sibling : siblings) out.append(sibling.getString());
         return out.toString();
     }
 

@@ -29,7 +29,6 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.living.LivingHealEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.event.entity.living.MobEffectEvent;
-import net.minecraftforge.eventbus.api.Event;
 import top.theillusivec4.curios.api.CuriosApi;
 
 public abstract class LivingEntity extends Entity {
@@ -151,11 +150,9 @@ public abstract class LivingEntity extends Entity {
     }
 
     public boolean m_147207_(MobEffectInstance instance, Entity source) {
-        MobEffectEvent.Applicable applicable = new MobEffectEvent.Applicable(this, instance);
-        MinecraftForge.EVENT_BUS.post(applicable);
-        if (applicable.getResult() == Event.Result.DENY) return false;
+        MinecraftForge.EVENT_BUS.post(new MobEffectEvent.Applicable(this, instance));
         MobEffectInstance old = activeEffects.get(instance.m_19544_());
-        MinecraftForge.EVENT_BUS.post(new MobEffectEvent.Added(this, old == null ? null : new MobEffectInstance(old), instance, source));
+        MinecraftForge.EVENT_BUS.post(new MobEffectEvent.Added(this, instance));
         if (old == null) {
             activeEffects.put(instance.m_19544_(), instance);
             instance.m_19544_().m_6385_(this, attributes, instance.m_19564_());

@@ -67,7 +67,7 @@ public final class ItemStack {
         List<Component> lines = new java.util.ArrayList<>();
         lines.add(m_41786_());
         m_41720_().m_7373_(this, level, lines, TooltipFlag.f_256752_);
-        net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.ItemTooltipEvent(this, null, lines, TooltipFlag.f_256752_));
+        net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.ItemTooltipEvent(this, null, lines));
         return lines;
     }
 

@@ -3,24 +3,6 @@ package net.minecraftforge.eventbus.api;
 
 public class Event {
     private boolean canceled;
-    private Result result = Result.DEFAULT;
-
-    public enum Result {
-        DENY, DEFAULT, ALLOW
-    }
-
-    public boolean hasResult() {
-        return false;
-    }
-
-    public Result getResult() {
-        return result;
-    }
-
-    public void setResult(Result value) {
-        result = value;
-    }
-
     public boolean isCancelable() {
         return getClass().isAnnotationPresent(Cancelable.class)
                 || (getClass().getSuperclass() != null && getClass().getSuperclass().isAnnotationPresent(Cancelable.class));

@@ -1,5 +1,5 @@
-// Stand-in for Goety (a mod the host loads): the base of its spells: a school, one stats object (the one
-// defaultStats returns each time) and a cast duration in ticks.
+// Stand-in for Goety (a mod the host loads): the base of its spells: a school, a potency (defaultStats
+// returns a new stats object with it on each call) and a cast duration in ticks.
 package com.Polarice3.Goety.common.magic;
 
 import com.Polarice3.Goety.api.magic.ISpell;
@@ -10,12 +10,12 @@ import net.minecraft.world.item.ItemStack;
 
 public abstract class Spell implements ISpell {
     private final SpellType type;
-    private final SpellStat stats;
+    private final int potency;
     private final int castDuration;
 
     protected Spell(SpellType type, int potency, int castDuration) {
         this.type = type;
-        this.stats = new SpellStat(potency);
+        this.potency = potency;
         this.castDuration = castDuration;
     }
 
@@ -26,7 +26,7 @@ public abstract class Spell implements ISpell {
 
     @Override
     public SpellStat defaultStats() {
-        return stats;
+        return new SpellStat(potency);
     }
 
     @Override

@@ -1,9 +1,8 @@
-// Stand-in for Forge 47 (host program): the effect events: Applicable (may deny), Added, Remove, Expired.
+// Stand-in for Forge 47 (host program): the effect events: Applicable, Added, Remove, Expired.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.eventbus.api.Cancelable;
 
@@ -23,29 +22,11 @@ public class MobEffectEvent extends LivingEvent {
         public Applicable(LivingEntity entity, MobEffectInstance effectInstance) {
             super(entity, effectInstance);
         }
-
-        @Override
-        public boolean hasResult() {
-            return true;
-        }
     }
 
     public static class Added extends MobEffectEvent {
-        private final MobEffectInstance oldEffectInstance;
-        private final Entity source;
-
-        public Added(LivingEntity entity, MobEffectInstance oldEffectInstance, MobEffectInstance newEffectInstance, Entity source) {
+        public Added(LivingEntity entity, MobEffectInstance newEffectInstance) {
             super(entity, newEffectInstance);
-            this.oldEffectInstance = oldEffectInstance;
-            this.source = source;
-        }
-
-        public MobEffectInstance getOldEffectInstance() {
-            return oldEffectInstance;
-        }
-
-        public Entity getEffectSource() {
-            return source;
         }
     }
 
