@@ -11,6 +11,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.locale.Language;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
@@ -26,9 +27,10 @@ public final class Client {
     private static final List<KeyMapping> KEY_MAPPINGS = new ArrayList<>();
     private static volatile GuiGraphics lastFrame;
 
-    /** Client setup: the game client, the mods' key mappings; then network registration closes. */
+    /** Client setup: the game client, its language, the mods' key mappings; then network registration closes. */
     static void setup(Launcher host, IEventBus modBus) {
         new Minecraft();
+        Language.m_128114_(DataPacks.language(DataPacks.read("assets")));
         modBus.post(new RegisterKeyMappingsEvent(KEY_MAPPINGS));
         NetworkRegistry.lock();
     }

@@ -1,5 +1,5 @@
-// Host stand-in (Minecraft's data pack loading): reads the damage types and tags that the jars and class
-// folders on the class path ship under data/<namespace>/.
+// Host stand-in (Minecraft's data pack and resource pack loading): reads the damage types and tags that
+// the jars and class folders on the class path ship under data/<namespace>/, and their language files.
 package standin;
 
 import java.io.IOException;
@@ -11,6 +11,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Enumeration;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.jar.JarEntry;
@@ -24,19 +25,21 @@ import com.google.gson.JsonParser;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.locale.Language;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.damagesource.DamageType;
 
 final class DataPacks {
-    /** Every data/ file on the class path with its path (e.g. data/minecraft/tags/damage_type/is_fire.json);
-     * the same path may come from several jars, as in data packs, and tags then add up. */
-    static List<Map.Entry<String, JsonObject>> read() {
+    /** Every JSON file under root/ (data or assets) on the class path with its path (e.g.
+     * data/minecraft/tags/damage_type/is_fire.json); the same path may come from several jars, as in
+     * data packs, and tags then add up. */
+    static List<Map.Entry<String, JsonObject>> read(String root) {
         List<Map.Entry<String, JsonObject>> files = new ArrayList<>();
         for (String entry : System.getProperty("java.class.path").split(java.io.File.pathSeparator)) {
             Path path = Path.of(entry);
             try {
-                if (Files.isDirectory(path.resolve("data"))) {
-                    try (Stream<Path> walk = Files.walk(path.resolve("data"))) {
+                if (Files.isDirectory(path.resolve(root))) {
+                    try (Stream<Path> walk = Files.walk(path.resolve(root))) {
                         for (Path file : (Iterable<Path>) walk.filter(p -> p.toString().endsWith(".json"))::iterator)
                             files.add(Map.entry(path.relativize(file).toString().replace('\\', '/'), parse(Files.newInputStream(file))));
                     }
@@ -45,7 +48,7 @@ final class DataPacks {
                         Enumeration<JarEntry> entries = jar.entries();
                         while (entries.hasMoreElements()) {
                             JarEntry e = entries.nextElement();
-                            if (e.getName().startsWith("data/") && e.getName().endsWith(".json"))
+                            if (e.getName().startsWith(root + "/") && e.getName().endsWith(".json"))
                                 files.add(Map.entry(e.getName(), parse(jar.getInputStream(e))));
                         }
                     }
@@ -92,6 +95,16 @@ final class DataPacks {
                 entries.add(value.isJsonObject() ? value.getAsJsonObject().get("id").getAsString() : value.getAsString());
             registries.get(parts[3]).addToTag(tag, entries);
         });
+    }
+
+    /** assets/<ns>/lang/en_us.json of every namespace → the client's language. */
+    static Language language(List<Map.Entry<String, JsonObject>> files) {
+        Map<String, String> table = new HashMap<>();
+        files.forEach(file -> {
+            if (file.getKey().matches("assets/[^/]+/lang/en_us\\.json"))
+                file.getValue().entrySet().forEach(e -> table.put(e.getKey(), e.getValue().getAsString()));
+        });
+        return new Language(table);
     }
 
     private DataPacks() {

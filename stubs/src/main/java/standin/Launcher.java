@@ -56,7 +56,7 @@ public final class Launcher {
         this.configDir = configDir;
         FMLEnvironment.dist = Dist.CLIENT;
         for (String name : HOST_CONTENT) init(name);
-        List<Map.Entry<String, JsonObject>> data = DataPacks.read();
+        List<Map.Entry<String, JsonObject>> data = DataPacks.read("data");
         DamageTypes.bootstrap();
         DataPacks.loadDamageTypes(data);
 
@@ -180,6 +180,7 @@ public final class Launcher {
         }
     }
 
+    /** The example: the registries, the curios named in args worn (with their tooltips), one hit each way. */
     public static void main(String[] args) {
         Launcher host = boot();
         for (var attribute : BuiltInRegistries.f_256951_.getValues())
@@ -190,6 +191,7 @@ public final class Launcher {
             var item = BuiltInRegistries.f_257033_.m_7745_(new net.minecraft.resources.ResourceLocation(name));
             boolean worn = item != null && top.theillusivec4.curios.api.CuriosApi.equip(host.player, "accessory", new net.minecraft.world.item.ItemStack(item));
             System.out.println("wear " + name + ": " + worn);
+            if (worn) for (var line : new net.minecraft.world.item.ItemStack(item).tooltipLines(host.level)) System.out.println("  " + line.getString());
         }
         for (var attribute : BuiltInRegistries.f_256951_.getValues())
             if (host.player.m_21204_().m_22171_(attribute) && host.player.m_21133_(attribute) != host.player.m_21051_(attribute).m_22115_())

@@ -16,6 +16,6 @@ public interface Component {
 
     Style m_7383_();
 
-    /** The text as a client without a language file shows it: the key, then the arguments. */
+    /** The text as the client shows it: a translatable one through its language, with its arguments. */
     String getString();
 }

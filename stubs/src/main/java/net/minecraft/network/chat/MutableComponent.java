@@ -1,12 +1,15 @@
 // Stand-in for Minecraft 1.20.1 (host program): a component that can be styled.
 package net.minecraft.network.chat;
 
-import java.util.Arrays;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.function.UnaryOperator;
 
 import net.minecraft.ChatFormatting;
+import net.minecraft.locale.Language;
 
 public class MutableComponent implements Component {
+    private static final Pattern ARGUMENT = Pattern.compile("%(?:(\\d+)\\$)?s|%%");
     private final String text;
     private final boolean translatable;
     private final Object[] args;
@@ -45,9 +48,22 @@ public class MutableComponent implements Component {
 
     @Override
     public String getString() {
-        StringBuilder out = new StringBuilder(text);
-        if (args.length > 0) out.append(Arrays.toString(Arrays.stream(args).map(a -> a instanceof Component c ? c.getString() : String.valueOf(a)).toArray()));
-        return out.toString();
+        if (!translatable) return text;
+        // %s takes the next argument, %n$s the n-th (a component as its text), %% is a percent sign;
+        // a text that asks for a missing argument shows its key, as the game does.
+        Matcher matcher = ARGUMENT.matcher(Language.m_128107_().m_6834_(text));
+        StringBuilder out = new StringBuilder();
+        int next = 0;
+        while (matcher.find()) {
+            Object arg = "%";
+            if (!matcher.group().equals("%%")) {
+                int index = matcher.group(1) != null ? Integer.parseInt(matcher.group(1)) - 1 : next++;
+                if (index >= args.length) return text;
+                arg = args[index];
+            }
+            matcher.appendReplacement(out, Matcher.quoteReplacement(arg instanceof Component c ? c.getString() : String.valueOf(arg)));
+        }
+        return matcher.appendTail(out).toString();
     }
 
     @Override
