@@ -1,5 +1,6 @@
 // Host stand-in (what Forge's loader and the game do): loads the mod as Forge would, in Forge's order,
-// then gives a level with a server player and mobs, and ticks them. Tests boot it once per JVM.
+// then gives a level with a server player and mobs, ticks them and respawns players. Tests boot it once
+// per JVM.
 package standin;
 
 import java.io.File;

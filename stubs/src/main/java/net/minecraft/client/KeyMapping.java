@@ -66,7 +66,7 @@ public class KeyMapping {
         else HELD.remove(glfwKey);
     }
 
-    /** Whether a keyboard key is held down. */
+    /** Stand-in only: whether a keyboard key is held down (the client's input state). */
     public static synchronized boolean isHeld(int glfwKey) {
         return HELD.contains(glfwKey);
     }
