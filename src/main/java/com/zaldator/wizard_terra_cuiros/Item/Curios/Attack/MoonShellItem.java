@@ -41,11 +41,17 @@ public class MoonShellItem extends BaseCurioItem {
     }
 
     /**
-     * Returns either the modifiers, built on each call under the slot's uuid, or the shared empty
-     * map. A null entity also gets the empty map.
+     * Returns either the shared empty map or, at night, the modifiers built under the slot's uuid.
+     * A null entity also gets the empty map.
      */
     public Multimap<Attribute, AttributeModifier> getAttributeModifiers(SlotContext slotContext, UUID uuid, ItemStack stack) {
-        ImmutableMultimap<Attribute, AttributeModifier> attributes = ImmutableMultimap.<Attribute, AttributeModifier>builder()
+        LivingEntity living = slotContext.entity();
+        // For example, a value of 36000 gives 36000 % 24000 = 12000. That is not above 12000, so
+        // the empty map is returned.
+        if (living == null) return EMPTY_ATTRIBUTE;
+        // Bonuses only apply during the night half of the day cycle
+        if ((living.m_9236_().m_46468_() % 24000L) <= 12000L) return EMPTY_ATTRIBUTE;
+        return ImmutableMultimap.<Attribute, AttributeModifier>builder()
                 .put(ModAttributes.getCriticalChance(), new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.MoonCharmCri.get(), AttributeModifier.Operation.ADDITION))
                 .put(Attributes.f_22281_, new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.MoonCharmAtk.get(), WTCConfig.multiplierOperation()))
                 .put(Attributes.f_22283_, new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.MoonCharmAtkSpeed.get(), WTCConfig.multiplierOperation()))
@@ -53,13 +59,6 @@ public class MoonShellItem extends BaseCurioItem {
                 .put(Attributes.f_22284_, new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.MoonCharmArmor.get(), AttributeModifier.Operation.ADDITION))
                 .put(WTCAttributes.Natural_Life_Regeneration.get(), new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.MoonCharmRe.get(), AttributeModifier.Operation.ADDITION))
                 .build();
-
-        LivingEntity living = slotContext.entity();
-        // For example, a value of 36000 gives 36000 % 24000 = 12000. That is not above 12000, so
-        // the empty map is returned.
-        if (living == null) return EMPTY_ATTRIBUTE;
-        // Bonuses only apply during the night half of the day cycle
-        return (living.m_9236_().m_46468_() % 24000L) > 12000L ? attributes : EMPTY_ATTRIBUTE;
     }
 
     public void curioTick(SlotContext slotContext, ItemStack stack) {
