@@ -297,6 +297,11 @@ class CombatTest {
         both.m_7292_(new MobEffectInstance(WTCEffectsRegister.TheSponge.get(), 1200, 0));
         assertEquals(6 - WTCConfig.rover_drive_shield_number.get() - WTCConfig.the_sponge_shield_number.get(), taken(both, src(DamageTypes.f_268515_, zombie), 6), 1e-5);
         assertFalse(both.m_21023_(WTCEffectsRegister.RoverShield.get()) || both.m_21023_(WTCEffectsRegister.TheSponge.get()));
+        // A hit the rover shield takes whole leaves the sponge as it was.
+        both.m_7292_(new MobEffectInstance(WTCEffectsRegister.RoverShield.get(), 1200, 2));
+        both.m_7292_(new MobEffectInstance(WTCEffectsRegister.TheSponge.get(), 1200, 0));
+        assertEquals(0, taken(both, src(DamageTypes.f_268515_, zombie), 2));
+        has(both, WTCEffectsRegister.TheSponge.get(), 1200, 0);
     }
 
     @Test

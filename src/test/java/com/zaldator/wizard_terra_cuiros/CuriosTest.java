@@ -136,6 +136,9 @@ class CuriosTest {
         assertTrue(wear(hurt, WTCItemRegister.RadiantOoze.get()) && wear(hurt, WTCItemRegister.FrostFlare.get()));
         assertEquals(WTCConfig.radiant_ooze_base.get() + WTCConfig.radiant_ooze_number.get() * 5, value(hurt, WTCAttributes.Natural_Life_Regeneration.get()), 1e-9);
         assertEquals(WTCConfig.frost_flare_armor.get(), value(hurt, Attributes.f_22284_), 1e-9);
+        hurt.m_21153_(20);
+        CuriosApi.unequip(hurt, "accessory", 1);
+        assertEquals(0, value(hurt, Attributes.f_22284_), 1e-9);
         ServerPlayer healthy = HOST.newPlayer();
         assertTrue(wear(healthy, WTCItemRegister.FrostFlare.get()));
         assertEquals(0, value(healthy, Attributes.f_22284_), 1e-9);
@@ -148,6 +151,9 @@ class CuriosTest {
             night.m_21153_(10);
             HOST.tick(20);
             assertTrue(night.m_21223_() >= 12, "moon shell heals at night: " + night.m_21223_());
+            HOST.level.m_8615_(1000);
+            CuriosApi.unequip(night, "accessory", 0);
+            assertEquals(0, value(night, Attributes.f_22284_), 1e-9);
         } finally {
             HOST.level.m_8615_(1000);
         }

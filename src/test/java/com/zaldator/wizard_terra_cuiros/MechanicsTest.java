@@ -166,7 +166,9 @@ class MechanicsTest {
     void draedonHeartReducesHitsAndHealsOverTheActivation() {
         ServerPlayer player = playerAt(3000);
         Zombie zombie = bareZombie(3003);
+        double configured = WTCConfig.draedon_heart_heal_interval_ticks.get();
         try {
+            WTCConfig.draedon_heart_heal_interval_ticks.set(3.0); // the activation is no whole number of intervals
             assertTrue(CuriosApi.equip(player, "accessory", new ItemStack(WTCItemRegister.DraedonHeart.get())));
             CompoundTag data = player.getPersistentData();
             data.m_128347_(AdrenalineRage.ADRENALINE, AdrenalineRage.adrenalineMax());
@@ -183,13 +185,13 @@ class MechanicsTest {
 
             player.m_21153_(5);
             int interval = (int) Math.round(WTCConfig.draedon_heart_heal_interval_ticks.get());
-            int pulses = (int) Math.ceil((double) duration / interval);
-            double pulse = 20 * WTCConfig.draedon_heart_heal_percent.get() / pulses;
+            double pulse = 20 * WTCConfig.draedon_heart_heal_percent.get() / (duration / interval);
             HOST.tick(duration / 2);
             assertEquals(5 + (duration / 2 / interval) * pulse, player.m_21223_(), 1e-4);
             HOST.tick(duration);
-            assertEquals(5 + pulses * pulse, player.m_21223_(), 1e-4);
+            assertEquals(5 + 20 * WTCConfig.draedon_heart_heal_percent.get(), player.m_21223_(), 1e-4);
         } finally {
+            WTCConfig.draedon_heart_heal_interval_ticks.set(configured);
             discard(player, zombie);
         }
     }
@@ -349,6 +351,18 @@ class MechanicsTest {
             assertEquals(max - 1 - WTCConfig.feather_crown_level_loss.get(), player.m_21124_(WTCEffectsRegister.Feather.get()).m_19564_());
         } finally {
             discard(player, zombie);
+        }
+        // A gain interval longer than the effect's 200 ticks still adds up.
+        ServerPlayer slow = playerAt(8100);
+        double configured = WTCConfig.feather_crown_gain_interval_seconds.get();
+        try {
+            WTCConfig.feather_crown_gain_interval_seconds.set(15.0);
+            assertTrue(CuriosApi.equip(slow, "accessory", new ItemStack(WTCItemRegister.FeatherCrown.get())));
+            HOST.tick(2 * 300);
+            assertEquals(1, slow.m_21124_(WTCEffectsRegister.Feather.get()).m_19564_());
+        } finally {
+            WTCConfig.feather_crown_gain_interval_seconds.set(configured);
+            discard(slow);
         }
     }
 

@@ -355,13 +355,17 @@ class OtherModsTest {
     }
 
     @Test
-    void g6CastMagicTellsTheCasterThePotencyScaledButNotForIronHide() {
+    void g6CastMagicScalesThePotencyOfTheCastAndTellsTheCasterButNotForIronHide() {
         ServerPlayer caster = HOST.newPlayer();
         base(caster, WTCAttributes.GOTEY_Potency_AMPLIFIER.get(), 1.5);
         Spell spell = new Spell(SpellType.NONE, 3, 20) { }, hide = new IronHideSpell();
-        MinecraftForge.EVENT_BUS.post(new CastMagicEvent(caster, spell));
+        CastMagicEvent cast = new CastMagicEvent(caster, spell), again = new CastMagicEvent(caster, spell);
+        MinecraftForge.EVENT_BUS.post(cast);
         MinecraftForge.EVENT_BUS.post(new CastMagicEvent(caster, hide));
-        assertEquals(List.of("3", "14", "0"), caster.messages.stream().map(Component::getString).toList());
+        MinecraftForge.EVENT_BUS.post(again);
+        assertEquals(List.of("3", "14", "0", "3", "14"), caster.messages.stream().map(Component::getString).toList());
+        assertEquals(14, cast.getSpellStat().getPotency());
+        assertEquals(14, again.getSpellStat().getPotency());
     }
 
     @Test

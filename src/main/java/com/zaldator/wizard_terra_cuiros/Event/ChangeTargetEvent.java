@@ -60,7 +60,7 @@ public class ChangeTargetEvent {
                             // they win only by stream order.
                             AttributeInstance aggroA = mobA.m_21051_(ModAttributes.getAggro());
                             AttributeInstance aggroB = mobB.m_21051_(ModAttributes.getAggro());
-                            return (aggroA != null && aggroB != null) ? (int) (aggroA.m_22135_() - aggroB.m_22135_()) : 0;
+                            return (aggroA != null && aggroB != null) ? Double.compare(aggroA.m_22135_(), aggroB.m_22135_()) : 0;
                         });
                 // 6. Set the new target if a valid, higher-aggro mob is found.
                 highestAggroMob.ifPresent(mob -> {

@@ -378,18 +378,18 @@ public class HurtEvent {
                 overNumber *= (float) (1.0 + WTCConfig.DimensionalSoulArtifactDown.get());
             }
             if (WTCUtil.isCurioEquipped(attacked, WTCItemRegister.AmalgamatedBrain.get())) {
-                // nextInt(100) draws 0–99, and the roll passes when the draw is at most chance ×
-                // 100, so a chance of 0.25 passes on 26 of 100 draws. Success zeroes both
+                // nextInt(100) draws 0–99, and the roll passes when the draw is below chance ×
+                // 100, so a chance of 0.25 passes on 25 of 100 draws. Success zeroes both
                 // baseDamage and overNumber, which forces the total to 0 and cancels the hit
                 // below.
-                if (random.nextInt(100) <= (WTCConfig.amalgamated_brain_chance_a.get() * 100)) {
+                if (random.nextInt(100) < (WTCConfig.amalgamated_brain_chance_a.get() * 100)) {
                     baseDamage = 0;
                     overNumber = 0;
                     // The configured time is in seconds (×20 ticks), and the amplifier is fixed at 1.
                     int time = (int) (WTCConfig.amalgamated_brain_time_a.get() * 20);
                     attacked.m_7292_(new MobEffectInstance(ModEffects.CEREBRAL_MINDTRICK.get(),time, 1));
                 }
-                if (random.nextInt(100) <= (WTCConfig.amalgamated_brain_chance_b.get() * 100)) {
+                if (random.nextInt(100) < (WTCConfig.amalgamated_brain_chance_b.get() * 100)) {
                     // A second, independent roll confuses each mob WTCUtil.mobList returns for
                     // radius 4 around the victim that passes WTCUtil.canAttack; when the effect
                     // still does not show afterwards, it is put straight into the mob's effect map
@@ -414,13 +414,13 @@ public class HurtEvent {
             // Same two effects as the amalgamated brain, but both rolls and both durations use
             // the_amalgam_chance and the_amalgam_time, with both times scaled by 20.
             if (WTCUtil.isCurioEquipped(attacked, WTCItemRegister.TheAmalgam.get())) {
-                if (random.nextInt(100) <= (WTCConfig.the_amalgam_chance.get() * 100)) {
+                if (random.nextInt(100) < (WTCConfig.the_amalgam_chance.get() * 100)) {
                     baseDamage = 0;
                     overNumber = 0;
                     int time = (int) (WTCConfig.the_amalgam_time.get() * 20);
                     attacked.m_7292_(new MobEffectInstance(ModEffects.CEREBRAL_MINDTRICK.get(), time, 1));
                 }
-                if (random.nextInt(100) <= (WTCConfig.the_amalgam_chance.get() * 100)) {
+                if (random.nextInt(100) < (WTCConfig.the_amalgam_chance.get() * 100)) {
                     List<Mob> mobList = WTCUtil.mobList(4, attacked);
                     for (Mob mobs : mobList) {
                         if (WTCUtil.canAttack(mobs, attacked)) {
@@ -478,6 +478,7 @@ public class HurtEvent {
                             attacked.m_7292_(new MobEffectInstance(WTCEffectsRegister.RoverShield.get(), 1200, finalBuffLevel - 1));
                         }
                         event.setCanceled(true);
+                        damage = 0;
                     } else {
                         // Overflow case: 15 damage against capacity 12 lets 3 through and removes
                         // the shield entirely.
@@ -488,8 +489,8 @@ public class HurtEvent {
                     }
                 }
                 // The sponge shield is checked after the rover shield and sees whatever damage the
-                // rover shield let through, with the same capacity and truncation rules; the rover
-                // shield canceling does not stop this block from running.
+                // rover shield let through (0 when it absorbed the hit, which leaves the sponge's
+                // level as it was), with the same capacity and truncation rules.
                 if (attacked.m_21023_(WTCEffectsRegister.TheSponge.get())) {
                     int buffLevel = Objects.requireNonNull(attacked.m_21124_(WTCEffectsRegister.TheSponge.get())).m_19564_() + 1;
                     if (damage <= (buffLevel  * WTCConfig.the_sponge_shield_number.get())) {
@@ -608,7 +609,7 @@ public class HurtEvent {
                     // Snapthorn also has a chance, using the same 0–99 draw as above, to add
                     // MobEffects.f_19614_ for 200 ticks; the direct insert here has no immortal
                     // check.
-                    if (random.nextInt(100) <= (WTCConfig.snapthorn_chance.get() * 100)) {
+                    if (random.nextInt(100) < (WTCConfig.snapthorn_chance.get() * 100)) {
                         attacked.m_7292_(new MobEffectInstance(MobEffects.f_19614_, time, 0));
                         if (!attacked.m_21023_(MobEffects.f_19614_)) {
                             map.put(MobEffects.f_19614_, new MobEffectInstance(MobEffects.f_19614_, time, 0));
@@ -725,7 +726,7 @@ public class HurtEvent {
                         }
 
                         // Example: crit attribute 0.2 × summon_cri_chance 0.5 = 0.1, plus
-                        // kaleidoscope_cri 0.05 = 0.15; the 0–99 draw then passes on values 0–15.
+                        // kaleidoscope_cri 0.05 = 0.15; the 0–99 draw then passes on values 0–14.
                         if (owner.m_21204_().m_22171_(ModAttributes.getCriticalChance())) {
                             chance += (owner.m_21133_(ModAttributes.getCriticalChance())) * (WTCConfig.summon_cri_chance.get());
                         }
@@ -735,7 +736,7 @@ public class HurtEvent {
                             chance += WTCConfig.morning_star_cri.get();
                         }
                         if (chance > 0) {
-                            if (random.nextInt(100) <= (chance * 100)) {
+                            if (random.nextInt(100) < (chance * 100)) {
                                 overNumber *= 2.0;
                             }
                         }
@@ -760,13 +761,11 @@ public class HurtEvent {
                     // Proc only while the stored lucky_coin value is 0; the proc sets it to 10,
                     // and the player tick counts it down, so it fires again once that value reads
                     // 0.
-                    if (attacker.getPersistentData().m_128451_("wizard_terra_cuiros:lucky_coin") == 0 && random.nextInt(100) <= (WTCConfig.CoinChance.get() * 100)) {
+                    if (attacker.getPersistentData().m_128451_("wizard_terra_cuiros:lucky_coin") == 0 && random.nextInt(100) < (WTCConfig.CoinChance.get() * 100)) {
                         attacker.getPersistentData().m_128405_("wizard_terra_cuiros:lucky_coin", 10);
                         Level level = attacked.m_9236_();
-                        // The loop bound calls nextInt again on every check, so the drop count is
-                        // not a single draw of 1–10; it stops at the first iteration whose fresh
-                        // bound is not above i.
-                        for (int i = 0; i < random.nextInt(10) + 1; i++) {
+                        // The drop count is one draw of 1–10.
+                        for (int i = 0, count = random.nextInt(10) + 1; i < count; i++) {
                             ItemEntity itemEntity = new ItemEntity(level, attacked.m_20185_(), attacked.m_20186_(), attacked.m_20189_(), Items.f_42616_.m_7968_());
                             // Each dropped item gets a small random push: horizontal components
                             // range ±0.1, vertical 0 to 0.05, from the level's own random source.
@@ -959,7 +958,7 @@ public class HurtEvent {
                     // Melee effects use WTCUtil.isMeleeAttack on the source; the gauntlet rolls
                     // its chance with the same 0–99 draw.
                     if (WTCUtil.isCurioEquipped(attacker, WTCItemRegister.ElementalGauntlet.get())) {
-                        if (random.nextInt(100) <= (WTCConfig.elemental_gauntlet_chance.get() * 100)) {
+                        if (random.nextInt(100) < (WTCConfig.elemental_gauntlet_chance.get() * 100)) {
                             int time = (int) (20 * WTCConfig.elemental_gauntlet_time.get());
                             attacked.m_7292_(new MobEffectInstance(WTCEffectsRegister.ElementalMix.get(), time, (int) (WTCConfig.elemental_gauntlet_level.get() - 1)));
                             if (!attacked.m_21023_(WTCEffectsRegister.ElementalMix.get())) {
@@ -1028,7 +1027,7 @@ public class HurtEvent {
                     // one splash.
                     if (attacker.m_21204_().m_22171_(ModAttributes.getCriticalChance()) && attacker.getPersistentData().m_128471_(abaddon_nbt)) {
                         float chance = (float) (attacker.m_21133_(ModAttributes.getCriticalChance()) * WTCConfig.abaddon_chance.get());
-                        if (random.nextInt(100) <= chance * 100) {
+                        if (random.nextInt(100) < chance * 100) {
                             attacker.getPersistentData().m_128379_(abaddon_nbt, false);
                             // The splash deals damage × abaddon_damage as the mod's true damage
                             // type to attackable mobs around the victim, then plays a sound at the
@@ -1056,7 +1055,7 @@ public class HurtEvent {
                                 // roll, so a failed roll still spends it.
                                 owner.getPersistentData().m_128379_(abaddon_nbt, false);
                                 float chance = (float) (owner.m_21133_(ModAttributes.getCriticalChance()) * WTCConfig.abaddon_chance.get());
-                                if (random.nextInt(100) <= (chance * 100)) {
+                                if (random.nextInt(100) < (chance * 100)) {
                                     DamageSource damageSource = WTCDamageType.hasSource(owner.m_9236_(), WTCDamageType.TRUEDAMAGE, owner);
                                     List<Mob> mobList = WTCUtil.mobList(3, attacked);
                                     for (Mob mobs : mobList) {
@@ -1154,12 +1153,12 @@ public class HurtEvent {
                         attacked.m_6469_(WTCDamageType.hasSource(attacker.m_9236_(), DamageTypes.f_268468_, attacker), (float) (0.01 + ((summon * damage) * WTCConfig.rose_stone.get())));
                     }
                     if (WTCUtil.isCurioEquipped(attacker, WTCItemRegister.ArcFlashRing.get())) {
-                        // Arc flash scales its chance to 0–100 and uses the same inclusive
+                        // Arc flash scales its chance to 0–100 and uses the same
                         // comparison; its hit adds 0.1 rather than 0.01 and does not apply the
                         // summon factor.
                         double chance = 100*WTCConfig.arc_flash_ring_chance.get().doubleValue();
 
-                        if (random.nextInt(100) <= chance) {
+                        if (random.nextInt(100) < chance) {
                             attacked.f_19802_ = 0;
                             attacked.m_6469_(WTCDamageType.hasSource(attacker.m_9236_(), DamageTypes.f_268450_, attacker), (float) (0.1 + (damage * WTCConfig.arc_flash_ring_damage.get().doubleValue())));
                         }
@@ -1207,8 +1206,7 @@ public class HurtEvent {
     /**
      * Runs after the hurt stage. It caps single large hits for chalice wearers by keeping a
      * running total of the excess, then lets a stored shield absorb damage for profaned soul
-     * artifact wearers. The chalice check comes first, so the shield sees the original amount held
-     * in damage, not the capped one.
+     * artifact wearers. The chalice check comes first, so the shield sees the capped amount.
      */
     @SubscribeEvent
     public static void onLivingDamage(LivingDamageEvent event) {
@@ -1233,6 +1231,7 @@ public class HurtEvent {
                     // any check fails, the full hit lands and the record is unchanged.
                     event.setAmount((float) (WTCConfig.chalice_of_the_blood_god_damage.get() * 1));
                     data.m_128347_(chalice_of_the_blood_god_damage, newRecordedDamage);
+                    damage = event.getAmount();
                 }
             }
         }

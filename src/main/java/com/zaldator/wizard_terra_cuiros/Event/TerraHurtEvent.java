@@ -53,6 +53,8 @@ public class TerraHurtEvent {
         // Only hits whose source resolves to a living attacker. The attacker is treated as the
         // owner for every curio and effect check below.
         if (event.getSource().m_7639_() instanceof LivingEntity attacker  && (attacked != null)) {
+            // A crit bonus whose hit never reached onLivingDamage (canceled or lowered to 0 later) goes first.
+            Optional.ofNullable(attacker.m_21051_(ModAttributes.getCriticalChance())).ifPresent(instance -> instance.m_22120_(uuid1));
             // Only damage tagged SUMMONER or SUMMON is scaled; other hits pass through unchanged.
             if (event.getSource().m_276093_(TETags.DamageTypes.SUMMONER) || event.getSource().m_276093_(TETags.DamageTypes.SUMMON)) {
                 LivingEntity owner = attacker;

@@ -50,7 +50,7 @@ public class WTCEntityJoinLevelEvent {
                     shooter.m_21195_(WTCEffectsRegister.Guided.get());
                 } else if ((WTCUtil.isCurioEquipped(shooter, WTCItemRegister.ChlorophyteQuiver.get())
                         || WTCUtil.isCurioEquipped(shooter, WTCItemRegister.ElementalQuiver.get()))
-                        && chance.nextInt(100) <= 100 * (WTCConfig.TrackChance.get())) {
+                        && chance.nextInt(100) < 100 * (WTCConfig.TrackChance.get())) {
                     //普通的追蹤
                     Predicate<Entity> targetPredicate = target -> target instanceof LivingEntity
                             && !(target instanceof Player)

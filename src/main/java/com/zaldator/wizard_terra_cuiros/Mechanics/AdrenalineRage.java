@@ -342,9 +342,9 @@ public final class AdrenalineRage {
         x.m_128405_(ADRENALINE_ACTIVE, duration);
         x.m_128405_(DRAEDON_HEAL_TICKS, 0);
         x.m_128405_(DRAEDON_HEAL_COUNT, 0);
-        // Pulses are planned as ceil(duration / interval). For example, 100 ticks at interval 30
-        // gives 4 pulses.
-        x.m_128405_(DRAEDON_HEAL_TOTAL, Math.max(1, (int) Math.ceil((double) duration / Math.max(1.0, WTCConfig.draedon_heart_heal_interval_ticks.get()))));
+        // Pulses are planned as the whole intervals in the duration, as many as the tick fires. For
+        // example, 100 ticks at interval 30 gives 3 pulses.
+        x.m_128405_(DRAEDON_HEAL_TOTAL, Math.max(1, duration / Math.max(1, (int) Math.round(WTCConfig.draedon_heart_heal_interval_ticks.get()))));
         p.m_7292_(new MobEffectInstance(WTCEffectsRegister.Adrenaline.get(), duration));
         return true;
     }

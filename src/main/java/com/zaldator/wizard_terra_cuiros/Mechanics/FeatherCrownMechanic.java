@@ -46,7 +46,8 @@ public final class FeatherCrownMechanic {
     /**
      * Zero or below removes the effect. Higher levels are capped at the configured max and stored
      * as amplifier level minus one, so level 3 becomes amplifier 2. Each call replaces the effect
-     * and lasts 200 ticks (10 s) unless it is set again.
+     * and lasts 200 ticks (10 s), or past the next gain when the gain interval is longer, unless it
+     * is set again.
      */
     private static void setLevel(Player player, int level) {
         if (level <= 0) {
@@ -59,7 +60,7 @@ public final class FeatherCrownMechanic {
         player.m_21195_(WTCEffectsRegister.Feather.get());
         player.m_7292_(new MobEffectInstance(
                 WTCEffectsRegister.Feather.get(),
-                200,
+                Math.max(200, (int) Math.round(WTCConfig.feather_crown_gain_interval_seconds.get() * 20.0D) + 1),
                 Math.min(level, max) - 1,
                 false,
                 false,

@@ -44,13 +44,13 @@ public class WTCMoonStoneMixin {
                 night = 0.0f;
             }
         }
-        if (night == 1.0f) {
+        if (living != null) {
             ImmutableMultimap<Object, Object> originalAttrs = cir.getReturnValue();
             ImmutableMultimap.Builder<Object, Object> builder = ImmutableMultimap.builder();
             builder.putAll(originalAttrs);
             Attribute additionalAttribute = (Attribute) WTCAttributes.Summon_Damage.get();
-            // night is always 1 in this branch, so the amount is 0.05 and the total is multiplied
-            // by 1.05.
+            // At night the amount is 0.05 and the total is multiplied by 1.05; by day it is 0, so
+            // taking the stone off by day still removes the night's modifier.
             AttributeModifier myModifier = new AttributeModifier(
                     uuid,
                     "moon_stone_extra",

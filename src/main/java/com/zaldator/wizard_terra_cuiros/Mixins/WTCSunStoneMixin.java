@@ -45,12 +45,13 @@ public class WTCSunStoneMixin {
                 day = 0.0f;
             }
         }
-        if (day == 1.0f){
+        if (living != null){
             ImmutableMultimap<Object, Object> originalAttrs = cir.getReturnValue();
             ImmutableMultimap.Builder<Object, Object> builder = ImmutableMultimap.builder();
             builder.putAll(originalAttrs);
             Attribute additionalAttribute = (Attribute) WTCAttributes.Summon_Damage.get();
-            // day is always 1 here, so the amount is 0.05 and a Summon_Damage of 20 becomes 21.
+            // By day the amount is 0.05 and a Summon_Damage of 20 becomes 21; at night it is 0, so
+            // taking the stone off at night still removes the day's modifier.
             AttributeModifier myModifier = new AttributeModifier(
                     uuid,
                     "sun_stone_extra",

@@ -25,8 +25,8 @@ public class GoetyCastMagicEvent {
         LivingEntity speller = event.getEntity();
         ISpell spell = event.getSpell();
         spell.getSpellType().getName().getString();
-        // The stats object read here is the one setPotency writes back to further down.
-        SpellStat stats = spell.defaultStats();
+        // The stats object read here is the cast's own, which setPotency writes back to further down.
+        SpellStat stats = event.getSpellStat();
         int potency = stats.getPotency();
 
         if(speller instanceof ServerPlayer serverPlayer) {
@@ -52,7 +52,7 @@ public class GoetyCastMagicEvent {
     public static void event(CastingMagicEvent event){
         LivingEntity speller = event.getEntity();
         ISpell spell = event.getSpell();
-        SpellStat stats = spell.defaultStats();
+        SpellStat stats = event.getSpellStat();
         int potency = stats.getPotency();
         if (speller.m_21204_().m_22171_(WTCAttributes.GOTEY_Potency_AMPLIFIER.get())) {
             // No flat bonus here, and the factor is Summon_Damage. For example, potency 3 × 1.5 =

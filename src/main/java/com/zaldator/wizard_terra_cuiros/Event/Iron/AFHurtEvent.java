@@ -75,9 +75,9 @@ public class AFHurtEvent {
                     if (WTCUtil.isCurioEquipped(attacker, WTCItemRegister.MagicSwordUpgradeOrb.get())) {
                         // requireNonNull throws if familiarslib:sound_spell_power is not
                         // registered. The divisor is both spell powers minus 1: 1.2 + 1.3 - 1 =
-                        // 1.5, so 9 becomes 6.
+                        // 1.5, so 9 becomes 6. A divisor of 0 or less (lowered spell powers) leaves the damage.
                         float spellNumber = (float) (attacker.m_21133_(AttributeRegistry.SPELL_POWER.get()) + attacker.m_21133_(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("familiarslib","sound_spell_power")))) - 1);
-                        damage /= spellNumber;
+                        if (spellNumber > 0) damage /= spellNumber;
                     }
 
                     // Written once, after every factor is applied.

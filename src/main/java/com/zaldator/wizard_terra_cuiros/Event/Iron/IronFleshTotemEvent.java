@@ -27,16 +27,16 @@ public class IronFleshTotemEvent {
         // Only drops in mana count. For example, 100 to 70 charges 30, while a gain or no change
         // gives a value of 0 or less and returns.
         float consumed = event.getOldMana() - event.getNewMana();
-        if (consumed <= 0f) return;
 
         CompoundTag data = player.getPersistentData();
 
         // The mana refill on respawn is not counted as consumption
         if (data.m_128471_("wizard_terra_cuiros:flesh_totem_skip_iron")) {
-            // One-shot: the first drop after respawn clears the flag and is not charged.
+            // One-shot: the first change after respawn (the refill) clears the flag and is not charged.
             data.m_128379_("wizard_terra_cuiros:flesh_totem_skip_iron", false);
             return;
         }
+        if (consumed <= 0f) return;
 
         FleshTotemEvent.chargeFromConsumption(player, consumed);
     }

@@ -179,9 +179,9 @@ public class IronHurtEvent {
                 }
                 //暴击计算
                 if (chance > 0) {
-                    // With chance 0.25, values 0 to 25 pass, which is 26%. Any chance of 0.99 or
+                    // With chance 0.25, values 0 to 24 pass, which is 25%. Any chance of 1 or
                     // more always crits. The crit doubles the whole total, including fixedNumber.
-                    if (random.nextInt(100) <= chance * 100) {
+                    if (random.nextInt(100) < chance * 100) {
                         overNumber *= 2;
                     }
                 }
@@ -317,7 +317,7 @@ public class IronHurtEvent {
                     // one attempt, whether or not it procs.
                     owner.getPersistentData().m_128379_("wizard_terra_cuiros:abaddon", false);
                     float chance = (float) (WTCConfig.abaddon_chance.get() * owner.m_21133_(ModAttributes.getCriticalChance()));
-                    if (random.nextInt(100) <= chance * 100) {
+                    if (random.nextInt(100) < chance * 100) {
                         DamageSource DamageType = WTCDamageType.hasSource(owner.m_9236_(), WTCDamageType.TRUEDAMAGE, owner);
                         // The search centres on the attacked entity with radius 3. Only mobs that
                         // WTCUtil.canAttack allows for the attacker are hit.

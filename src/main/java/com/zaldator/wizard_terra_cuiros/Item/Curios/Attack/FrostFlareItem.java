@@ -59,13 +59,13 @@ public class FrostFlareItem extends Item implements ModRarity.Expert, ICurioItem
         // this item.
         Multimap<Attribute, AttributeModifier> multimap = HashMultimap.create();
         // The bonus applies only while m_21223_ is at most half of m_21233_. With 20 in m_21233_,
-        // it applies at 10 or below. A null entity returns an empty map.
-        if (slotContext.entity() != null && slotContext.entity().m_21223_() <= slotContext.entity().m_21233_() * 0.5F) {
-            multimap.put(Attributes.f_22284_, new AttributeModifier(uuid, this.getTooltipItemName(), (Double) WTCConfig.frost_flare_armor.get(), AttributeModifier.Operation.ADDITION));
-            // Armor is added flat, but speed uses whichever operation
-            // WTCConfig.multiplierOperation() selects.
-            multimap.put(Attributes.f_22279_, new AttributeModifier(uuid, this.getTooltipItemName(), (Double) WTCConfig.frost_flare_speed.get(), WTCConfig.multiplierOperation()));
-        }
+        // it applies at 10 or below. Otherwise (and for a null entity) the same modifiers carry 0,
+        // so taking the curio off removes what was put on, whatever the health is then.
+        double on = slotContext.entity() != null && slotContext.entity().m_21223_() <= slotContext.entity().m_21233_() * 0.5F ? 1 : 0;
+        multimap.put(Attributes.f_22284_, new AttributeModifier(uuid, this.getTooltipItemName(), (Double) WTCConfig.frost_flare_armor.get() * on, AttributeModifier.Operation.ADDITION));
+        // Armor is added flat, but speed uses whichever operation
+        // WTCConfig.multiplierOperation() selects.
+        multimap.put(Attributes.f_22279_, new AttributeModifier(uuid, this.getTooltipItemName(), (Double) WTCConfig.frost_flare_speed.get() * on, WTCConfig.multiplierOperation()));
 
         return multimap;
     }

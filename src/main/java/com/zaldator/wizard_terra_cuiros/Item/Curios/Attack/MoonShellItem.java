@@ -41,23 +41,22 @@ public class MoonShellItem extends BaseCurioItem {
     }
 
     /**
-     * Returns either the shared empty map or, at night, the modifiers built under the slot's uuid.
-     * A null entity also gets the empty map.
+     * Returns the modifiers built under the slot's uuid: their amounts at night, 0 by day and for a
+     * null entity, so taking the curio off removes what was put on, whatever the time is then.
      */
     public Multimap<Attribute, AttributeModifier> getAttributeModifiers(SlotContext slotContext, UUID uuid, ItemStack stack) {
         LivingEntity living = slotContext.entity();
         // For example, a value of 36000 gives 36000 % 24000 = 12000. That is not above 12000, so
-        // the empty map is returned.
-        if (living == null) return EMPTY_ATTRIBUTE;
+        // the amounts are 0.
         // Bonuses only apply during the night half of the day cycle
-        if ((living.m_9236_().m_46468_() % 24000L) <= 12000L) return EMPTY_ATTRIBUTE;
+        double on = living != null && (living.m_9236_().m_46468_() % 24000L) > 12000L ? 1 : 0;
         return ImmutableMultimap.<Attribute, AttributeModifier>builder()
-                .put(ModAttributes.getCriticalChance(), new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.MoonCharmCri.get(), AttributeModifier.Operation.ADDITION))
-                .put(Attributes.f_22281_, new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.MoonCharmAtk.get(), WTCConfig.multiplierOperation()))
-                .put(Attributes.f_22283_, new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.MoonCharmAtkSpeed.get(), WTCConfig.multiplierOperation()))
-                .put(Attributes.f_22279_, new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.MoonCharmSpeed.get(), WTCConfig.multiplierOperation()))
-                .put(Attributes.f_22284_, new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.MoonCharmArmor.get(), AttributeModifier.Operation.ADDITION))
-                .put(WTCAttributes.Natural_Life_Regeneration.get(), new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.MoonCharmRe.get(), AttributeModifier.Operation.ADDITION))
+                .put(ModAttributes.getCriticalChance(), new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.MoonCharmCri.get() * on, AttributeModifier.Operation.ADDITION))
+                .put(Attributes.f_22281_, new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.MoonCharmAtk.get() * on, WTCConfig.multiplierOperation()))
+                .put(Attributes.f_22283_, new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.MoonCharmAtkSpeed.get() * on, WTCConfig.multiplierOperation()))
+                .put(Attributes.f_22279_, new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.MoonCharmSpeed.get() * on, WTCConfig.multiplierOperation()))
+                .put(Attributes.f_22284_, new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.MoonCharmArmor.get() * on, AttributeModifier.Operation.ADDITION))
+                .put(WTCAttributes.Natural_Life_Regeneration.get(), new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.MoonCharmRe.get() * on, AttributeModifier.Operation.ADDITION))
                 .build();
     }
 
