@@ -164,36 +164,36 @@ class MechanicsTest {
 
     @Test
     void draedonHeartReducesHitsAndHealsOverTheActivation() {
-        ServerPlayer player = playerAt(3000);
-        Zombie zombie = bareZombie(3003);
-        double configured = WTCConfig.draedon_heart_heal_interval_ticks.get();
-        try {
-            WTCConfig.draedon_heart_heal_interval_ticks.set(3.0); // the activation is no whole number of intervals
-            assertTrue(CuriosApi.equip(player, "accessory", new ItemStack(WTCItemRegister.DraedonHeart.get())));
-            CompoundTag data = player.getPersistentData();
-            data.m_128347_(AdrenalineRage.ADRENALINE, AdrenalineRage.adrenalineMax());
-            assertTrue(AdrenalineRage.activateAdrenaline(player));
-            int duration = (int) (WTCConfig.adrenaline_duration_seconds.get() * 20 * WTCConfig.draedon_heart_duration_ratio.get());
-            assertEquals(duration, data.m_128451_(AdrenalineRage.ADRENALINE_ACTIVE));
+        // An interval that the activation holds no whole number of.
+        CombatTest.with(() -> {
+            ServerPlayer player = playerAt(3000);
+            Zombie zombie = bareZombie(3003);
+            try {
+                assertTrue(CuriosApi.equip(player, "accessory", new ItemStack(WTCItemRegister.DraedonHeart.get())));
+                CompoundTag data = player.getPersistentData();
+                data.m_128347_(AdrenalineRage.ADRENALINE, AdrenalineRage.adrenalineMax());
+                assertTrue(AdrenalineRage.activateAdrenaline(player));
+                int duration = (int) (WTCConfig.adrenaline_duration_seconds.get() * 20 * WTCConfig.draedon_heart_duration_ratio.get());
+                assertEquals(duration, data.m_128451_(AdrenalineRage.ADRENALINE_ACTIVE));
 
-            // Nanomachines reduction, then the host's armor (the heart's draedon_heart_armor), then the melee reduction.
-            float nano = (float) (4 * (1 - WTCConfig.adrenaline_damage_reduction.get() * WTCConfig.draedon_heart_adrenaline_reduction_multiplier.get()));
-            float armor = WTCConfig.draedon_heart_armor.get().floatValue();
-            float afterArmor = nano * (1 - Math.max(armor * 0.2F, Math.min(armor - nano / 2, 20)) / 25);
-            player.m_6469_(HOST.level.m_269111_().m_269333_(zombie), 4);
-            assertEquals(20 - afterArmor * (1 - WTCConfig.draedon_heart_melee_damage_reduction.get()), player.m_21223_(), 1e-4);
+                // Nanomachines reduction, then the host's armor (the heart's draedon_heart_armor), then the melee reduction.
+                float nano = (float) (4 * (1 - WTCConfig.adrenaline_damage_reduction.get() * WTCConfig.draedon_heart_adrenaline_reduction_multiplier.get()));
+                float armor = WTCConfig.draedon_heart_armor.get().floatValue();
+                float afterArmor = nano * (1 - Math.max(armor * 0.2F, Math.min(armor - nano / 2, 20)) / 25);
+                player.m_6469_(HOST.level.m_269111_().m_269333_(zombie), 4);
+                assertEquals(20 - afterArmor * (1 - WTCConfig.draedon_heart_melee_damage_reduction.get()), player.m_21223_(), 1e-4);
 
-            player.m_21153_(5);
-            int interval = (int) Math.round(WTCConfig.draedon_heart_heal_interval_ticks.get());
-            double pulse = 20 * WTCConfig.draedon_heart_heal_percent.get() / (duration / interval);
-            HOST.tick(duration / 2);
-            assertEquals(5 + (duration / 2 / interval) * pulse, player.m_21223_(), 1e-4);
-            HOST.tick(duration);
-            assertEquals(5 + 20 * WTCConfig.draedon_heart_heal_percent.get(), player.m_21223_(), 1e-4);
-        } finally {
-            WTCConfig.draedon_heart_heal_interval_ticks.set(configured);
-            discard(player, zombie);
-        }
+                player.m_21153_(5);
+                int interval = (int) Math.round(WTCConfig.draedon_heart_heal_interval_ticks.get());
+                double pulse = 20 * WTCConfig.draedon_heart_heal_percent.get() / (duration / interval);
+                HOST.tick(duration / 2);
+                assertEquals(5 + (duration / 2 / interval) * pulse, player.m_21223_(), 1e-4);
+                HOST.tick(duration);
+                assertEquals(5 + 20 * WTCConfig.draedon_heart_heal_percent.get(), player.m_21223_(), 1e-4);
+            } finally {
+                discard(player, zombie);
+            }
+        }, WTCConfig.draedon_heart_heal_interval_ticks, 3.0);
     }
 
     @Test
@@ -354,14 +354,13 @@ class MechanicsTest {
         }
         // A gain interval longer than the effect's 200 ticks still adds up.
         ServerPlayer slow = playerAt(8100);
-        double configured = WTCConfig.feather_crown_gain_interval_seconds.get();
         try {
-            WTCConfig.feather_crown_gain_interval_seconds.set(15.0);
-            assertTrue(CuriosApi.equip(slow, "accessory", new ItemStack(WTCItemRegister.FeatherCrown.get())));
-            HOST.tick(2 * 300);
-            assertEquals(1, slow.m_21124_(WTCEffectsRegister.Feather.get()).m_19564_());
+            CombatTest.with(() -> {
+                assertTrue(CuriosApi.equip(slow, "accessory", new ItemStack(WTCItemRegister.FeatherCrown.get())));
+                HOST.tick(2 * 300);
+                assertEquals(1, slow.m_21124_(WTCEffectsRegister.Feather.get()).m_19564_());
+            }, WTCConfig.feather_crown_gain_interval_seconds, 15.0);
         } finally {
-            WTCConfig.feather_crown_gain_interval_seconds.set(configured);
             discard(slow);
         }
     }

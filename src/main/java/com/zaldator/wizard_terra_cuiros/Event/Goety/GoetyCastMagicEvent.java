@@ -51,7 +51,6 @@ public class GoetyCastMagicEvent {
     @SubscribeEvent
     public static void event(CastingMagicEvent event){
         LivingEntity speller = event.getEntity();
-        ISpell spell = event.getSpell();
         SpellStat stats = event.getSpellStat();
         int potency = stats.getPotency();
         if (speller.m_21204_().m_22171_(WTCAttributes.GOTEY_Potency_AMPLIFIER.get())) {

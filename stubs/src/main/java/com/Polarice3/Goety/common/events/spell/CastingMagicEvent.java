@@ -8,17 +8,11 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
 public class CastingMagicEvent extends LivingEvent {
-    private final ISpell spell;
     private final SpellStat spellStat;
 
     public CastingMagicEvent(LivingEntity caster, ISpell spell) {
         super(caster);
-        this.spell = spell;
         this.spellStat = spell.defaultStats();
-    }
-
-    public ISpell getSpell() {
-        return spell;
     }
 
     public SpellStat getSpellStat() {
