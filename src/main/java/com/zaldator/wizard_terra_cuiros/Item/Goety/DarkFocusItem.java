@@ -58,55 +58,55 @@ public class DarkFocusItem extends Item implements ModRarity.Expert, ICurioItem 
         Multimap<Attribute, AttributeModifier> attributes = ICurioItem.super.getAttributeModifiers(slotContext, uuid, stack);
         // Both conditions must hold: the other mod present and the config switch on. If either is
         // off, only this mod's own attributes are used.
-        if (ModList.get().isLoaded("goety_revelation") && ((Boolean) WTCConfig.goety_revelation.get()).booleanValue()) {
+        if (ModList.get().isLoaded("goety_revelation") && WTCConfig.goety_revelation.get()) {
             // requireNonNull throws if the loaded mod has no attribute under this id. Equipping
             // would then fail, not skip the bonus.
-            attributes.put(Objects.<Attribute>requireNonNull(
+            attributes.put(Objects.requireNonNull(
                             ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("goety_revelation", "spell_power"))),
-                    new AttributeModifier(uuid, getTooltipItemName(), ((Double) WTCConfig.dark_focus_base.get()).doubleValue(), AttributeModifier.Operation.ADDITION));
+                    new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.dark_focus_base.get(), AttributeModifier.Operation.ADDITION));
 
-            attributes.put(Objects.<Attribute>requireNonNull(
+            attributes.put(Objects.requireNonNull(
                             ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("goety_revelation", "spell_power_multiplier"))),
-                    new AttributeModifier(uuid, getTooltipItemName(), ((Double) WTCConfig.dark_focus_mult.get()).doubleValue(), AttributeModifier.Operation.ADDITION));
+                    new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.dark_focus_mult.get(), AttributeModifier.Operation.ADDITION));
 
             // Radius and range both read dark_focus_range, so changing that one value moves both
             // stats together.
-            attributes.put(Objects.<Attribute>requireNonNull(
+            attributes.put(Objects.requireNonNull(
                             ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("goety_revelation", "spell_radius"))),
-                    new AttributeModifier(uuid, getTooltipItemName(), ((Double) WTCConfig.dark_focus_range.get()).doubleValue(), AttributeModifier.Operation.ADDITION));
+                    new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.dark_focus_range.get(), AttributeModifier.Operation.ADDITION));
 
-            attributes.put(Objects.<Attribute>requireNonNull(
+            attributes.put(Objects.requireNonNull(
                             ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("goety_revelation", "spell_range"))),
-                    new AttributeModifier(uuid, getTooltipItemName(), ((Double) WTCConfig.dark_focus_range.get()).doubleValue(), AttributeModifier.Operation.ADDITION));
+                    new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.dark_focus_range.get(), AttributeModifier.Operation.ADDITION));
 
-            attributes.put(Objects.<Attribute>requireNonNull(
+            attributes.put(Objects.requireNonNull(
                             ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("goety_revelation", "spell_velocity"))),
-                    new AttributeModifier(uuid, getTooltipItemName(), ((Double) WTCConfig.dark_focus_speed.get()).doubleValue(), AttributeModifier.Operation.ADDITION));
+                    new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.dark_focus_speed.get(), AttributeModifier.Operation.ADDITION));
 
             // Cast duration and cooldown both read dark_focus_cast and use the operation chosen by
             // WTCConfig.multiplierOperation(), not a fixed one.
-            attributes.put(Objects.<Attribute>requireNonNull(
+            attributes.put(Objects.requireNonNull(
                             ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("goety_revelation", "cast_duration"))),
-                    new AttributeModifier(uuid, getTooltipItemName(), ((Double) WTCConfig.dark_focus_cast.get()).doubleValue(), WTCConfig.multiplierOperation()));
+                    new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.dark_focus_cast.get(), WTCConfig.multiplierOperation()));
 
-            attributes.put(Objects.<Attribute>requireNonNull(
+            attributes.put(Objects.requireNonNull(
                             ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("goety_revelation", "spell_cooldown"))),
-                    new AttributeModifier(uuid, getTooltipItemName(), ((Double) WTCConfig.dark_focus_cast.get()).doubleValue(), WTCConfig.multiplierOperation()));
+                    new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.dark_focus_cast.get(), WTCConfig.multiplierOperation()));
         } else {
             // MULTIPLY_BASE adds value times the base. With a base of 10 and 0.2 configured, the
             // attribute gains 2.
-            attributes.put((Attribute) WTCAttributes.GOTEY_Potency_AMPLIFIER.get(),
-                    new AttributeModifier(uuid, getTooltipItemName(), ((Double) WTCConfig.DarkFocus.get()).doubleValue(), AttributeModifier.Operation.MULTIPLY_BASE));
+            attributes.put(WTCAttributes.GOTEY_Potency_AMPLIFIER.get(),
+                    new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.DarkFocus.get(), AttributeModifier.Operation.MULTIPLY_BASE));
             // ADDITION adds the configured value flat. Stacked with the multiplier above, it comes
             // out to base 10, +0.2 base and +3 flat, giving 15.
-            attributes.put((Attribute) WTCAttributes.GOTEY_Potency_ADD.get(),
-                    new AttributeModifier(uuid, getTooltipItemName(), ((Double) WTCConfig.wtc_dark_focus_base.get()).doubleValue(), AttributeModifier.Operation.ADDITION));
+            attributes.put(WTCAttributes.GOTEY_Potency_ADD.get(),
+                    new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.wtc_dark_focus_base.get(), AttributeModifier.Operation.ADDITION));
             // Cast and cooldown have separate config values here, unlike the other branch where
             // one value drives both.
-            attributes.put((Attribute) WTCAttributes.GOTEY_Castdown.get(),
-                    new AttributeModifier(uuid, getTooltipItemName(), ((Double) WTCConfig.wtc_dark_focus_cast.get()).doubleValue(), AttributeModifier.Operation.MULTIPLY_BASE));
-            attributes.put((Attribute) WTCAttributes.GOTEY_Cooldown.get(),
-                    new AttributeModifier(uuid, getTooltipItemName(), ((Double) WTCConfig.wtc_dark_focus_cool.get()).doubleValue(), AttributeModifier.Operation.MULTIPLY_BASE));
+            attributes.put(WTCAttributes.GOTEY_Castdown.get(),
+                    new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.wtc_dark_focus_cast.get(), AttributeModifier.Operation.MULTIPLY_BASE));
+            attributes.put(WTCAttributes.GOTEY_Cooldown.get(),
+                    new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.wtc_dark_focus_cool.get(), AttributeModifier.Operation.MULTIPLY_BASE));
         }
         return attributes;
     }

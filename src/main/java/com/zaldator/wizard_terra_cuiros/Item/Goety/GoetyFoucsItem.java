@@ -66,41 +66,41 @@ public class GoetyFoucsItem extends Item implements ModRarity.Expert, ICurioItem
         Multimap<Attribute, AttributeModifier> attributes = ICurioItem.super.getAttributeModifiers(slotContext, uuid, stack);
         // The unboxing of the config flag throws if it yields null. The other mod's attributes are
         // only used when that mod is loaded and the switch is on.
-        if (ModList.get().isLoaded("goety_revelation") && (Boolean) WTCConfig.goety_revelation.get()) {
+        if (ModList.get().isLoaded("goety_revelation") && WTCConfig.goety_revelation.get()) {
             // requireNonNull throws if the loaded mod has no attribute under this id. Equipping
             // then fails instead of leaving the bonus out.
             attributes.put(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("goety_revelation", "spell_power"))),
-                    new AttributeModifier(uuid, getTooltipItemName(), (Double) WTCConfig.goety_focus_base.get(), AttributeModifier.Operation.ADDITION));
+                    new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.goety_focus_base.get(), AttributeModifier.Operation.ADDITION));
             attributes.put(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("goety_revelation", "spell_power_multiplier"))),
-                    new AttributeModifier(uuid, getTooltipItemName(), (Double) WTCConfig.goety_focus_mult.get(), AttributeModifier.Operation.ADDITION));
+                    new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.goety_focus_mult.get(), AttributeModifier.Operation.ADDITION));
             // Radius and range both read goety_focus_range, so that one setting moves both stats.
             attributes.put(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("goety_revelation", "spell_radius"))),
-                    new AttributeModifier(uuid, getTooltipItemName(), (Double) WTCConfig.goety_focus_range.get(), AttributeModifier.Operation.ADDITION));
+                    new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.goety_focus_range.get(), AttributeModifier.Operation.ADDITION));
             attributes.put(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("goety_revelation", "spell_range"))),
-                    new AttributeModifier(uuid, getTooltipItemName(), (Double) WTCConfig.goety_focus_range.get(), AttributeModifier.Operation.ADDITION));
+                    new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.goety_focus_range.get(), AttributeModifier.Operation.ADDITION));
             attributes.put(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("goety_revelation", "spell_velocity"))),
-                    new AttributeModifier(uuid, getTooltipItemName(), (Double) WTCConfig.goety_focus_speed.get(), AttributeModifier.Operation.ADDITION));
+                    new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.goety_focus_speed.get(), AttributeModifier.Operation.ADDITION));
             // Cast duration and cooldown both read goety_focus_cast. Their operation comes from
             // WTCConfig.multiplierOperation(), not a fixed one.
             attributes.put(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("goety_revelation", "cast_duration"))),
-                    new AttributeModifier(uuid, getTooltipItemName(), (Double) WTCConfig.goety_focus_cast.get(), WTCConfig.multiplierOperation()));
+                    new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.goety_focus_cast.get(), WTCConfig.multiplierOperation()));
             attributes.put(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("goety_revelation", "spell_cooldown"))),
-                    new AttributeModifier(uuid, getTooltipItemName(), (Double) WTCConfig.goety_focus_cast.get(), WTCConfig.multiplierOperation()));
+                    new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.goety_focus_cast.get(), WTCConfig.multiplierOperation()));
         } else {
             // MULTIPLY_BASE adds value times the base. With a base of 10 and 0.5 configured, the
             // attribute gains 5.
-            attributes.put((Attribute) WTCAttributes.GOTEY_Potency_AMPLIFIER.get(),
-                    new AttributeModifier(uuid, getTooltipItemName(), (Double) WTCConfig.GoetyFoucs.get(), AttributeModifier.Operation.MULTIPLY_BASE));
+            attributes.put(WTCAttributes.GOTEY_Potency_AMPLIFIER.get(),
+                    new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.GoetyFoucs.get(), AttributeModifier.Operation.MULTIPLY_BASE));
             // ADDITION adds the configured value flat, on top of the multiplier above. For
             // example, base 10, +0.5 base and +2 flat gives 17.
-            attributes.put((Attribute) WTCAttributes.GOTEY_Potency_ADD.get(),
-                    new AttributeModifier(uuid, getTooltipItemName(), (Double) WTCConfig.wtc_goety_focus_base.get(), AttributeModifier.Operation.ADDITION));
+            attributes.put(WTCAttributes.GOTEY_Potency_ADD.get(),
+                    new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.wtc_goety_focus_base.get(), AttributeModifier.Operation.ADDITION));
             // Cast and cooldown have their own config values here, unlike the other branch where
             // one value drives both.
-            attributes.put((Attribute) WTCAttributes.GOTEY_Castdown.get(),
-                    new AttributeModifier(uuid, getTooltipItemName(), (Double) WTCConfig.wtc_goety_focus_cast.get(), AttributeModifier.Operation.MULTIPLY_BASE));
-            attributes.put((Attribute) WTCAttributes.GOTEY_Cooldown.get(),
-                    new AttributeModifier(uuid, getTooltipItemName(), (Double) WTCConfig.wtc_goety_focus_cool.get(), AttributeModifier.Operation.MULTIPLY_BASE));
+            attributes.put(WTCAttributes.GOTEY_Castdown.get(),
+                    new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.wtc_goety_focus_cast.get(), AttributeModifier.Operation.MULTIPLY_BASE));
+            attributes.put(WTCAttributes.GOTEY_Cooldown.get(),
+                    new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.wtc_goety_focus_cool.get(), AttributeModifier.Operation.MULTIPLY_BASE));
         }
         return attributes;
     }

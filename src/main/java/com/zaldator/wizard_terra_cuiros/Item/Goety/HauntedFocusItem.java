@@ -59,8 +59,8 @@ protected String getTooltipItemName() {
                 .m_130938_((style) -> style.m_131140_(ChatFormatting.WHITE)));
         // The arguments fill the translation placeholders in this order: MaxAbsorb first, then
         // AbsorbMax. A config value of 0.25 shows as 25.0.
-        pTooltipComponents.add(Component.m_237110_("tooltip.wizard_terra_cuiros.goety_soul_absorb.text2", new Object[]{
-                        (float)(100.0D * (Double) WTCConfig.MaxAbsorb.get()), (float)(100.0D * (Double) WTCConfig.AbsorbMax.get())})
+        pTooltipComponents.add(Component.m_237110_("tooltip.wizard_terra_cuiros.goety_soul_absorb.text2",
+                        (float)(100.0D * WTCConfig.MaxAbsorb.get()), (float)(100.0D * WTCConfig.AbsorbMax.get()))
                 .m_130938_((style) -> style.m_131140_(ChatFormatting.GRAY)));
         super.m_7373_(pStack, pLevel, pTooltipComponents, pIsAdvanced);
     }
@@ -73,54 +73,54 @@ protected String getTooltipItemName() {
         Multimap<Attribute, AttributeModifier> attributes = ICurioItem.super.getAttributeModifiers(slotContext, uuid, stack);
         // Both the mod check and the config flag are evaluated on every call. If either is false,
         // only this mod's own attributes are granted.
-        if (ModList.get().isLoaded("goety_revelation") && (boolean) WTCConfig.goety_revelation.get()) {
+        if (ModList.get().isLoaded("goety_revelation") && WTCConfig.goety_revelation.get()) {
             // requireNonNull makes a missing goety_revelation attribute throw here instead of
             // putting a null key into the map.
             attributes.put(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("goety_revelation",
                     "spell_power"))), new AttributeModifier(uuid, getTooltipItemName(),
-                    (double)(Double)WTCConfig.haunted_focus_base.get(), AttributeModifier.Operation.ADDITION));
+                    WTCConfig.haunted_focus_base.get(), AttributeModifier.Operation.ADDITION));
             // The multiplier attribute still takes an ADDITION modifier, so haunted_focus_mult is
             // added to its value, not multiplied into it.
             attributes.put(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("goety_revelation",
                     "spell_power_multiplier"))),
-                    new AttributeModifier(uuid, getTooltipItemName(), (double)(Double)WTCConfig.haunted_focus_mult.get(),
+                    new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.haunted_focus_mult.get(),
                             AttributeModifier.Operation.ADDITION));
             // spell_radius and spell_range both read haunted_focus_range, so one config entry
             // moves both.
             attributes.put(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("goety_revelation",
                     "spell_radius"))), new AttributeModifier(uuid, getTooltipItemName(),
-                    (double)(Double)WTCConfig.haunted_focus_range.get(), AttributeModifier.Operation.ADDITION));
+                    WTCConfig.haunted_focus_range.get(), AttributeModifier.Operation.ADDITION));
             attributes.put(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("goety_revelation",
                     "spell_range"))), new AttributeModifier(uuid, getTooltipItemName(),
-                    (double)(Double)WTCConfig.haunted_focus_range.get(), AttributeModifier.Operation.ADDITION));
+                    WTCConfig.haunted_focus_range.get(), AttributeModifier.Operation.ADDITION));
             attributes.put(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("goety_revelation",
                     "spell_velocity"))), new AttributeModifier(uuid, getTooltipItemName(),
-                    (double)(Double)WTCConfig.haunted_focus_speed.get(), AttributeModifier.Operation.ADDITION));
+                    WTCConfig.haunted_focus_speed.get(), AttributeModifier.Operation.ADDITION));
             // cast_duration and spell_cooldown both read haunted_focus_cast. Their operation comes
             // from WTCConfig.multiplierOperation(), not a fixed one.
             attributes.put(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("goety_revelation",
                     "cast_duration"))), new AttributeModifier(uuid, getTooltipItemName(),
-                    (double)(Double)WTCConfig.haunted_focus_cast.get(), WTCConfig.multiplierOperation()));
+                    WTCConfig.haunted_focus_cast.get(), WTCConfig.multiplierOperation()));
             attributes.put(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("goety_revelation",
                     "spell_cooldown"))), new AttributeModifier(uuid, getTooltipItemName(),
-                    (double)(Double)WTCConfig.haunted_focus_cast.get(), WTCConfig.multiplierOperation()));
+                    WTCConfig.haunted_focus_cast.get(), WTCConfig.multiplierOperation()));
         } else {
             attributes.put(WTCAttributes.GOTEY_Soul_Absorb.get(),
-                    new AttributeModifier(uuid, getTooltipItemName(), (double)(Double)WTCConfig.HauntedFocus.get(),
+                    new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.HauntedFocus.get(),
                             AttributeModifier.Operation.ADDITION));
             // MULTIPLY_BASE adds the base value times the amount. For example, a base of 20 with
             // 0.25 adds 5.
             attributes.put(WTCAttributes.GOTEY_Cooldown.get(),
-                    new AttributeModifier(uuid, getTooltipItemName(), (double)(Double)WTCConfig.wtc_haunted_focus_cool.get(),
+                    new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.wtc_haunted_focus_cool.get(),
                             AttributeModifier.Operation.MULTIPLY_BASE));
             attributes.put(WTCAttributes.GOTEY_Castdown.get(),
-                    new AttributeModifier(uuid, getTooltipItemName(), (double)(Double)WTCConfig.wtc_haunted_focus_cast.get(),
+                    new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.wtc_haunted_focus_cast.get(),
                             AttributeModifier.Operation.MULTIPLY_BASE));
             attributes.put(WTCAttributes.GOTEY_Potency_ADD.get(),
-                    new AttributeModifier(uuid, getTooltipItemName(), (double)(Double)WTCConfig.wtc_haunted_focus_base.get(),
+                    new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.wtc_haunted_focus_base.get(),
                             AttributeModifier.Operation.ADDITION));
             attributes.put(WTCAttributes.GOTEY_Potency_AMPLIFIER.get(),
-                    new AttributeModifier(uuid, getTooltipItemName(), (double)(Double)WTCConfig.wtc_haunted_focus_mult.get(),
+                    new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.wtc_haunted_focus_mult.get(),
                             AttributeModifier.Operation.MULTIPLY_BASE));
         }
         return attributes;

@@ -55,7 +55,7 @@ public class SoulFocusItem extends Item implements ModRarity.Expert, ICurioItem 
         // The two values appear as percentages, MaxAbsorb first and AbsorbMax second. For example,
         // 0.1 becomes 10.0.
         pTooltipComponents.add(Component.m_237110_("tooltip.wizard_terra_cuiros.gotey_potency_amplifier.text2",
-                        new Object[]{(float)((Double) WTCConfig.MaxAbsorb.get() * 100.0D), (float)((Double) WTCConfig.AbsorbMax.get() * 100.0D)})
+                        (float)(WTCConfig.MaxAbsorb.get() * 100.0D), (float)(WTCConfig.AbsorbMax.get() * 100.0D))
                 .m_130938_((style) -> style.m_131140_(ChatFormatting.GRAY)));
         super.m_7373_(pStack, pLevel, pTooltipComponents, pIsAdvanced);
     }
@@ -73,41 +73,41 @@ public class SoulFocusItem extends Item implements ModRarity.Expert, ICurioItem 
             // so no null key is stored.
             attributes.put(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("goety_revelation",
                     "spell_power"))), new AttributeModifier(uuid, getTooltipItemName(),
-                    (double)(double)WTCConfig.soul_focus_base.get(), AttributeModifier.Operation.ADDITION));
+                    WTCConfig.soul_focus_base.get(), AttributeModifier.Operation.ADDITION));
             // spell_power_multiplier receives soul_focus_mult by ADDITION, so the value is added
             // to the multiplier.
             attributes.put(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("goety_revelation",
                             "spell_power_multiplier"))),
-                    new AttributeModifier(uuid, getTooltipItemName(), (double)(double)WTCConfig.soul_focus_mult.get(),
+                    new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.soul_focus_mult.get(),
                             AttributeModifier.Operation.ADDITION));
             // spell_radius and spell_range share soul_focus_range.
             attributes.put(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("goety_revelation",
                     "spell_radius"))), new AttributeModifier(uuid, getTooltipItemName(),
-                    (double)(double)WTCConfig.soul_focus_range.get(), AttributeModifier.Operation.ADDITION));
+                    WTCConfig.soul_focus_range.get(), AttributeModifier.Operation.ADDITION));
             attributes.put(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("goety_revelation",
                     "spell_range"))), new AttributeModifier(uuid, getTooltipItemName(),
-                    (double)(double)WTCConfig.soul_focus_range.get(), AttributeModifier.Operation.ADDITION));
+                    WTCConfig.soul_focus_range.get(), AttributeModifier.Operation.ADDITION));
             attributes.put(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("goety_revelation",
                     "spell_velocity"))), new AttributeModifier(uuid, getTooltipItemName(),
-                    (double)(double)WTCConfig.soul_focus_speed.get(), AttributeModifier.Operation.ADDITION));
+                    WTCConfig.soul_focus_speed.get(), AttributeModifier.Operation.ADDITION));
             // cast_duration and spell_cooldown share soul_focus_cast, using the operation
             // WTCConfig.multiplierOperation() returns.
             attributes.put(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("goety_revelation",
                     "cast_duration"))), new AttributeModifier(uuid, getTooltipItemName(),
-                    (double)(double)WTCConfig.soul_focus_cast.get(), WTCConfig.multiplierOperation()));
+                    WTCConfig.soul_focus_cast.get(), WTCConfig.multiplierOperation()));
             attributes.put(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("goety_revelation",
                     "spell_cooldown"))), new AttributeModifier(uuid, getTooltipItemName(),
-                    (double)(double)WTCConfig.soul_focus_cast.get(), WTCConfig.multiplierOperation()));
+                    WTCConfig.soul_focus_cast.get(), WTCConfig.multiplierOperation()));
         } else {
         // SoulFoucs is applied with MULTIPLY_BASE. A value of 0.2 on a base of 10 adds 2.
         attributes.put(WTCAttributes.GOTEY_Potency_AMPLIFIER.get(), (new AttributeModifier(uuid,
-                        getTooltipItemName(), ((Double)WTCConfig.SoulFoucs.get()).doubleValue(), AttributeModifier.Operation.MULTIPLY_BASE)));
+                        getTooltipItemName(), WTCConfig.SoulFoucs.get(), AttributeModifier.Operation.MULTIPLY_BASE)));
         attributes.put(WTCAttributes.GOTEY_Potency_ADD.get(), (new AttributeModifier(uuid,
-                getTooltipItemName(), ((Double)WTCConfig.wtc_soul_focus_base.get()).doubleValue(), AttributeModifier.Operation.ADDITION)));
+                getTooltipItemName(), WTCConfig.wtc_soul_focus_base.get(), AttributeModifier.Operation.ADDITION)));
         attributes.put(WTCAttributes.GOTEY_Castdown.get(), (new AttributeModifier(uuid,
-                getTooltipItemName(), ((Double)WTCConfig.wtc_soul_focus_cast.get()).doubleValue(), AttributeModifier.Operation.MULTIPLY_BASE)));
+                getTooltipItemName(), WTCConfig.wtc_soul_focus_cast.get(), AttributeModifier.Operation.MULTIPLY_BASE)));
         attributes.put(WTCAttributes.GOTEY_Cooldown.get(), (new AttributeModifier(uuid,
-                getTooltipItemName(), ((Double)WTCConfig.wtc_soul_focus_cool.get()).doubleValue(), AttributeModifier.Operation.MULTIPLY_BASE)));
+                getTooltipItemName(), WTCConfig.wtc_soul_focus_cool.get(), AttributeModifier.Operation.MULTIPLY_BASE)));
         }
     return attributes;
     }

@@ -73,52 +73,52 @@ protected String getTooltipItemName() {
             // exception rather than a null map key.
             attributes.put(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("goety_revelation",
                     "spell_power"))), new AttributeModifier(uuid, getTooltipItemName(),
-                    (double)((Double) WTCConfig.warped_focus_base.get()).doubleValue(),
+                    WTCConfig.warped_focus_base.get(),
                     AttributeModifier.Operation.ADDITION));
             // warped_focus_mult is added to spell_power_multiplier with ADDITION, not applied as a
             // multiplication.
             attributes.put(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("goety_revelation",
                             "spell_power_multiplier"))),
-                    new AttributeModifier(uuid, getTooltipItemName(), (double)((Double) WTCConfig.warped_focus_mult.get()).doubleValue(),
+                    new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.warped_focus_mult.get(),
                             AttributeModifier.Operation.ADDITION));
             // spell_radius and spell_range both take warped_focus_range.
             attributes.put(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("goety_revelation",
                     "spell_radius"))), new AttributeModifier(uuid, getTooltipItemName(),
-                    (double)((Double) WTCConfig.warped_focus_range.get()).doubleValue(),
+                    WTCConfig.warped_focus_range.get(),
                     AttributeModifier.Operation.ADDITION));
             attributes.put(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("goety_revelation",
                     "spell_range"))), new AttributeModifier(uuid, getTooltipItemName(),
-                    (double)((Double) WTCConfig.warped_focus_range.get()).doubleValue(),
+                    WTCConfig.warped_focus_range.get(),
                     AttributeModifier.Operation.ADDITION));
             attributes.put(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("goety_revelation",
                     "spell_velocity"))), new AttributeModifier(uuid, getTooltipItemName(),
-                    (double)((Double) WTCConfig.warped_focus_speed.get()).doubleValue(),
+                    WTCConfig.warped_focus_speed.get(),
                     AttributeModifier.Operation.ADDITION));
             // cast_duration and spell_cooldown both take warped_focus_cast. Their operation is
             // chosen by WTCConfig.multiplierOperation().
             attributes.put(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("goety_revelation",
                     "cast_duration"))), new AttributeModifier(uuid, getTooltipItemName(),
-                    (double)Double.valueOf(WTCConfig.warped_focus_cast.get()).doubleValue(),
+                    WTCConfig.warped_focus_cast.get(),
                     WTCConfig.multiplierOperation()));
             attributes.put(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("goety_revelation",
                     "spell_cooldown"))), new AttributeModifier(uuid, getTooltipItemName(),
-                    (double)Double.valueOf(WTCConfig.warped_focus_cast.get()).doubleValue(),
+                    WTCConfig.warped_focus_cast.get(),
                     WTCConfig.multiplierOperation()));
         } else {
             // MULTIPLY_BASE adds the base times the value. For example, 0.5 on a base of 8 adds 4.
             attributes.put(WTCAttributes.GOTEY_Potency_AMPLIFIER.get(),
-                    new AttributeModifier(uuid, getTooltipItemName(), (double)((Double) WTCConfig.WarpedFoucs.get()).doubleValue(),
+                    new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.WarpedFoucs.get(),
                             AttributeModifier.Operation.MULTIPLY_BASE));
             attributes.put(WTCAttributes.GOTEY_Potency_ADD.get(),
-                    new AttributeModifier(uuid, getTooltipItemName(), (double)((Double) WTCConfig.wtc_warped_focus_base.get()).doubleValue(),
+                    new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.wtc_warped_focus_base.get(),
                             AttributeModifier.Operation.ADDITION));
             attributes.put(WTCAttributes.GOTEY_Castdown.get(),
-                    new AttributeModifier(uuid, getTooltipItemName(), (double)((Double) WTCConfig.wtc_warped_focus_cast.get()).doubleValue(),
+                    new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.wtc_warped_focus_cast.get(),
                             AttributeModifier.Operation.MULTIPLY_BASE));
             // Cooldown and cast use separate config entries in this branch, unlike the
             // goety_revelation branch.
             attributes.put(WTCAttributes.GOTEY_Cooldown.get(),
-                    new AttributeModifier(uuid, getTooltipItemName(), (double)((Double) WTCConfig.wtc_warped_focus_cool.get()).doubleValue(),
+                    new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.wtc_warped_focus_cool.get(),
                             AttributeModifier.Operation.MULTIPLY_BASE));
         }
         return attributes;
