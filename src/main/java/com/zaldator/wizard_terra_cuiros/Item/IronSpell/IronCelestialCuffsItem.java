@@ -39,8 +39,7 @@ public class IronCelestialCuffsItem extends Item implements ICurioItem {
                 .m_41486_());
     }
     protected String getTooltipItemName() {
-        var rl = BuiltInRegistries.f_257033_.m_7981_(this);
-        return rl.m_135815_();
+        return BuiltInRegistries.f_257033_.m_7981_(this).m_135815_();
     }
     @Override
     public Multimap<Attribute, AttributeModifier> getAttributeModifiers(SlotContext slotContext, UUID uuid, ItemStack stack) {

@@ -26,8 +26,7 @@ public class IronGoldCrownItem extends Item implements ICurioItem {
                 .m_41486_());
     }
     protected String getTooltipItemName() {
-        var rl = BuiltInRegistries.f_257033_.m_7981_(this);
-        return rl.m_135815_();
+        return BuiltInRegistries.f_257033_.m_7981_(this).m_135815_();
     }
     /**
      * All three modifiers share one UUID and name, but each sits under a different attribute key.

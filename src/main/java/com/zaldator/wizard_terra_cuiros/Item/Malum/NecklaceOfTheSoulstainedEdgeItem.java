@@ -31,8 +31,7 @@ public class NecklaceOfTheSoulstainedEdgeItem extends Item implements ICurioItem
                 .m_41486_());
     }
     protected String getTooltipItemName() {
-        var rl = BuiltInRegistries.f_257033_.m_7981_(this);
-        return rl.m_135815_();
+        return BuiltInRegistries.f_257033_.m_7981_(this).m_135815_();
     }
 
     @Override

@@ -42,8 +42,7 @@ public class SpiritBroochItem  extends Item implements ModRarity.Expert , ICurio
         );
     }
     protected String getTooltipItemName() {
-        var rl = BuiltInRegistries.f_257033_.m_7981_(this);
-        return rl.m_135815_();
+        return BuiltInRegistries.f_257033_.m_7981_(this).m_135815_();
     }
     /**
      * This item adds no attribute modifiers; the only things it defines are this tooltip line and

@@ -13,7 +13,6 @@ import javax.annotation.Nullable;
 import net.minecraft.ChatFormatting;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.item.Item;
@@ -43,8 +42,7 @@ public class RapidFireScopeItem extends Item implements ICurioItem {
      * Registered key of this item without its namespace, used below as the modifier name.
      */
     protected String getTooltipItemName() {
-        ResourceLocation key = BuiltInRegistries.f_257033_.m_7981_(this);
-        return key.m_135815_();
+        return BuiltInRegistries.f_257033_.m_7981_(this).m_135815_();
     }
 
     @Override

@@ -49,8 +49,7 @@ public class DurendalItem extends SwordItem {
      * translation key.
      */
     protected String getTooltipItemName() {
-        ResourceLocation key = BuiltInRegistries.f_257033_.m_7981_(this);
-        return key.m_135815_();
+        return BuiltInRegistries.f_257033_.m_7981_(this).m_135815_();
     }
 
 
