@@ -88,10 +88,9 @@ public class CoolWhipItem extends SwordItem {
 
     @Override
     public void m_7373_(ItemStack pStack, @Nullable Level pLevel, List<Component> pTooltipComponents, TooltipFlag pIsAdvanced) {
-        String itemName = this.getTooltipItemName();
         // The translation key depends on the registry path, so renaming the item needs a matching
         // language entry. The int cast truncates: 2.9 shows as 2.
-        pTooltipComponents.add(Component.m_237110_("tooltip.wizard_terra_cuiros." + itemName + ".text", ((int) (WTCConfig.cool_whip.get().doubleValue() * 1))) //toolTips
+        pTooltipComponents.add(Component.m_237110_("tooltip.wizard_terra_cuiros." + this.getTooltipItemName() + ".text", (int) WTCConfig.cool_whip.get().doubleValue()) //toolTips
                 .m_130938_(style -> style.m_131140_(ChatFormatting.GRAY)));
 
         super.m_7373_(pStack, pLevel, pTooltipComponents, pIsAdvanced);

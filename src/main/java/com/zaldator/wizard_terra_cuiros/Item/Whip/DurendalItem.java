@@ -95,10 +95,9 @@ public class DurendalItem extends SwordItem {
 
     @Override
     public void m_7373_(ItemStack pStack, @Nullable Level pLevel, List<Component> pTooltipComponents, TooltipFlag pIsAdvanced) {
-        String itemName = this.getTooltipItemName();
         // The first argument is truncated to int (3.7 shows as 3). The second is scaled to a
         // percentage, so 0.15 shows as 15.0.
-        pTooltipComponents.add(Component.m_237110_("tooltip.wizard_terra_cuiros." + itemName + ".text", ((int) (WTCConfig.durendal.get().doubleValue() * 1)) , (float) (WTCConfig.durendal_attack_speed.get().doubleValue() * 100.0)) //toolTips
+        pTooltipComponents.add(Component.m_237110_("tooltip.wizard_terra_cuiros." + this.getTooltipItemName() + ".text", (int) WTCConfig.durendal.get().doubleValue() , (float) (WTCConfig.durendal_attack_speed.get().doubleValue() * 100.0)) //toolTips
                 .m_130938_(style -> style.m_131140_(ChatFormatting.GRAY)));
 
         super.m_7373_(pStack, pLevel, pTooltipComponents, pIsAdvanced);

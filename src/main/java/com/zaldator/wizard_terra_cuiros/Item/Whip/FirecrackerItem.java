@@ -88,10 +88,9 @@ public class FirecrackerItem extends SwordItem {
 
     @Override
     public void m_7373_(ItemStack pStack, @Nullable Level pLevel, List<Component> pTooltipComponents, TooltipFlag pIsAdvanced) {
-        String itemName = this.getTooltipItemName();
         // The first argument is truncated to int (4.8 shows as 4). The buff is scaled to a
         // percentage, so 0.25 shows as 25.0.
-        pTooltipComponents.add(Component.m_237110_("tooltip.wizard_terra_cuiros." + itemName + ".text", ((int) (WTCConfig.firecracker.get().doubleValue() * 1)) , (float) (WTCConfig.firecracker_buff.get().doubleValue() * 100.0)) //toolTips
+        pTooltipComponents.add(Component.m_237110_("tooltip.wizard_terra_cuiros." + this.getTooltipItemName() + ".text", (int) WTCConfig.firecracker.get().doubleValue() , (float) (WTCConfig.firecracker_buff.get().doubleValue() * 100.0)) //toolTips
                 .m_130938_(style -> style.m_131140_(ChatFormatting.GRAY)));
 
         super.m_7373_(pStack, pLevel, pTooltipComponents, pIsAdvanced);

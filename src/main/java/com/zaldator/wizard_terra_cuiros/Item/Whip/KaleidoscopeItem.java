@@ -78,12 +78,11 @@ public class KaleidoscopeItem extends SwordItem {
 
     @Override
     public void m_7373_(ItemStack pStack, @Nullable Level pLevel, List<Component> pTooltipComponents, TooltipFlag pIsAdvanced) {
-        String itemName = getTooltipItemName();
         // The translation for this key takes an integer then a percentage. A setting of 7.9 shows
         // as 7, and 0.15 shows as 15.0.
-        pTooltipComponents.add(Component.m_237110_("tooltip.wizard_terra_cuiros."+itemName+".text"
+        pTooltipComponents.add(Component.m_237110_("tooltip.wizard_terra_cuiros."+getTooltipItemName()+".text"
                 , (int) (WTCConfig.kaleidoscope.get()*1D),
-                (float) (WTCConfig.kaleidoscope_cri.get()*1D*100)
+                (float) (WTCConfig.kaleidoscope_cri.get()*100)
         ).m_130938_(style -> style.m_131140_(ChatFormatting.GRAY)));
 
         super.m_7373_(pStack, pLevel, pTooltipComponents, pIsAdvanced);

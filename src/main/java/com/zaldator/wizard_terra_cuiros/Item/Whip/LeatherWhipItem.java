@@ -77,10 +77,9 @@ public class LeatherWhipItem extends SwordItem {
 
     @Override
     public void m_7373_(ItemStack pStack, @Nullable net.minecraft.world.level.Level pLevel, List<Component> pTooltipComponents, TooltipFlag pIsAdvanced) {
-        String itemName = getTooltipItemName();
         // The first argument is truncated, so 4.6 shows as 4. The second is read from focus_fire
         // and multiplied by 100 for a percentage.
-        pTooltipComponents.add(Component.m_237110_("tooltip.wizard_terra_cuiros."+itemName+".text", (int) (WTCConfig.leather_whip.get()*1D), (float) (WTCConfig.focus_fire.get()*1D*100)).m_130938_(style -> style.m_131140_(ChatFormatting.GRAY)));
+        pTooltipComponents.add(Component.m_237110_("tooltip.wizard_terra_cuiros."+getTooltipItemName()+".text", (int) (WTCConfig.leather_whip.get()*1D), (float) (WTCConfig.focus_fire.get()*100)).m_130938_(style -> style.m_131140_(ChatFormatting.GRAY)));
         super.m_7373_(pStack, pLevel, pTooltipComponents, pIsAdvanced);
     }
 

@@ -79,10 +79,9 @@ public class MorningStarItem extends SwordItem {
 
     @Override
     public void m_7373_(ItemStack pStack, @Nullable net.minecraft.world.level.Level pLevel, List<Component> pTooltipComponents, TooltipFlag pIsAdvanced) {
-        String itemName = getTooltipItemName();
         // The translation expects an integer, then a percentage. For example, 12.7 shows as 12,
         // and 0.2 shows as 20.0.
-        pTooltipComponents.add(Component.m_237110_("tooltip.wizard_terra_cuiros."+itemName+".text", (int) (WTCConfig.morning_star.get()*1D), (float) (WTCConfig.morning_star_cri.get()*1D*100)).m_130938_(style -> style.m_131140_(ChatFormatting.GRAY)));
+        pTooltipComponents.add(Component.m_237110_("tooltip.wizard_terra_cuiros."+getTooltipItemName()+".text", (int) (WTCConfig.morning_star.get()*1D), (float) (WTCConfig.morning_star_cri.get()*100)).m_130938_(style -> style.m_131140_(ChatFormatting.GRAY)));
 
         super.m_7373_(pStack, pLevel, pTooltipComponents, pIsAdvanced);
     }

@@ -83,13 +83,12 @@ public class SnapthornItem extends SwordItem {
 
     @Override
     public void m_7373_(ItemStack pStack, @Nullable net.minecraft.world.level.Level pLevel, List<Component> pTooltipComponents, TooltipFlag pIsAdvanced) {
-        String itemName = getTooltipItemName();
         // The translation takes three arguments in this order. The integer is truncated, so 5.9
         // shows as 5. Chance and attack speed are each multiplied by 100, so 0.25 shows as 25.0.
-        pTooltipComponents.add(Component.m_237110_("tooltip.wizard_terra_cuiros."+itemName+".text"
+        pTooltipComponents.add(Component.m_237110_("tooltip.wizard_terra_cuiros."+getTooltipItemName()+".text"
                 , (int) (WTCConfig.snapthorn.get()*1D),
-                (float) (WTCConfig.snapthorn_chance.get()*1D*100)
-                ,(float) (WTCConfig.snapthorn_attack_speed.get()*1D*100)
+                (float) (WTCConfig.snapthorn_chance.get()*100)
+                ,(float) (WTCConfig.snapthorn_attack_speed.get()*100)
         ).m_130938_(style -> style.m_131140_(ChatFormatting.GRAY)));
 
         super.m_7373_(pStack, pLevel, pTooltipComponents, pIsAdvanced);

@@ -82,10 +82,9 @@ public class SpinalTapItem extends SwordItem {
      */
     @Override
     public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltipComponents, TooltipFlag isAdvanced) {
-        String saber = this.getTooltipItemName();
         // The first argument is truncated to an int. The second is scaled by 100 for a percentage,
         // so 0.15 shows as 15.0.
-        tooltipComponents.add(Component.m_237110_("tooltip.wizard_terra_cuiros." + saber + ".text", ((int) ((double) WTCConfig.spinal_tap.get() * 1)), (float) ((double) WTCConfig.snapthorn_chance.get() * 100)).m_130938_(style -> style.m_131140_(ChatFormatting.GRAY)));
+        tooltipComponents.add(Component.m_237110_("tooltip.wizard_terra_cuiros." + this.getTooltipItemName() + ".text", ((int) (WTCConfig.spinal_tap.get() * 1)), (float) (WTCConfig.snapthorn_chance.get() * 100)).m_130938_(style -> style.m_131140_(ChatFormatting.GRAY)));
         super.m_7373_(stack, level, tooltipComponents, isAdvanced);
     }
 
