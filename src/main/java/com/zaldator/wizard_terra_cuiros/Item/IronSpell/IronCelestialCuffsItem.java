@@ -29,10 +29,6 @@ import top.theillusivec4.curios.api.type.capability.ICurioItem;
 
 public class IronCelestialCuffsItem extends Item implements ICurioItem {
 
-    /**
-     * Every item in these files is built from the same three-call Properties chain; the brooch
-     * adds a rarity call to it.
-     */
     public IronCelestialCuffsItem() {
         super((new Properties())
                 .m_41487_(1)
@@ -55,10 +51,9 @@ public class IronCelestialCuffsItem extends Item implements ICurioItem {
     }
     @Override
     public void m_7373_(ItemStack pStack, @Nullable Level pLevel, List<Component> pTooltipComponents, TooltipFlag pIsAdvanced) {
-        getTooltipItemName();
         // The config value is cast to int, so the shown number is truncated toward zero: 12.9
         // displays as 12.
-        pTooltipComponents.add(Component.m_237110_("tooltip.wizard_terra_cuiros.iron_magic_cuffs.text", new Object[]{(int)(WTCConfig.iron_magic_cuffs.get() * 1.0D)}).m_130938_((style) -> {
+        pTooltipComponents.add(Component.m_237110_("tooltip.wizard_terra_cuiros.iron_magic_cuffs.text", (int)(WTCConfig.iron_magic_cuffs.get() * 1.0D)).m_130938_((style) -> {
             return style.m_131140_(ChatFormatting.WHITE);
         }));
 
