@@ -13,7 +13,6 @@ import java.util.List;
 import net.minecraft.ChatFormatting;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
@@ -44,6 +43,6 @@ public class AdhesiveBandageItem extends BaseCurioItem {
     public boolean canEquip(SlotContext slotContext, ItemStack stack) {
         // Equipping is allowed only when WTCUtil.noSameCurio returns true for the wearer and the
         // registered AdhesiveBandage item.
-        return WTCUtil.noSameCurio(slotContext.entity(), (Item) WTCItemRegister.AdhesiveBandage.get());
+        return WTCUtil.noSameCurio(slotContext.entity(), WTCItemRegister.AdhesiveBandage.get());
     }
 }

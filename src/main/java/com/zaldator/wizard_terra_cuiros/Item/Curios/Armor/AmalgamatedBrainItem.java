@@ -58,6 +58,6 @@ public class AmalgamatedBrainItem extends Item implements ModRarity.Expert, ICur
     public boolean canEquip(SlotContext slotContext, ItemStack stack) {
         // Equipping is allowed only when WTCUtil.noSameCurio returns true for the wearer and the
         // registered AmalgamatedBrain item.
-        return WTCUtil.noSameCurio(slotContext.entity(), (Item) WTCItemRegister.AmalgamatedBrain.get());
+        return WTCUtil.noSameCurio(slotContext.entity(), WTCItemRegister.AmalgamatedBrain.get());
     }
 }

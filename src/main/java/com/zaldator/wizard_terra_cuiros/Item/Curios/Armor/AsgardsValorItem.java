@@ -22,7 +22,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
@@ -64,7 +63,7 @@ public class AsgardsValorItem extends AnkhCharm implements IFireImmune, ModRarit
     public boolean canEquip(SlotContext slotContext, ItemStack stack) {
         // Compares against the registered AsgardsValor instance, passed to WTCUtil.noSameCurio
         // along with the wearer.
-        return WTCUtil.noSameCurio(slotContext.entity(), (Item) WTCItemRegister.AsgardsValor.get());
+        return WTCUtil.noSameCurio(slotContext.entity(), WTCItemRegister.AsgardsValor.get());
     }
 
     @Override

@@ -50,7 +50,7 @@ public class BloodPactItem extends Item implements ICurioItem {
     public boolean canEquip(SlotContext slotContext, ItemStack stack) {
         // Equipping is allowed only when WTCUtil.noSameCurio returns true for the wearer and the
         // registered BloodPact item.
-        return WTCUtil.noSameCurio(slotContext.entity(), (Item) WTCItemRegister.BloodPact.get());
+        return WTCUtil.noSameCurio(slotContext.entity(), WTCItemRegister.BloodPact.get());
     }
 
     @Override

@@ -46,7 +46,7 @@ public class BloodyWormScarfItem extends Item implements ModRarity.Expert, ICuri
     public boolean canEquip(SlotContext slotContext, ItemStack stack) {
         // Equipping is allowed only when WTCUtil.noSameCurio returns true for the wearer and the
         // registered BloodyWormScarf item.
-        return WTCUtil.noSameCurio(slotContext.entity(), (Item) WTCItemRegister.BloodyWormScarf.get());
+        return WTCUtil.noSameCurio(slotContext.entity(), WTCItemRegister.BloodyWormScarf.get());
     }
 
     @Override
@@ -62,7 +62,7 @@ public class BloodyWormScarfItem extends Item implements ModRarity.Expert, ICuri
         attributes.put(Attributes.f_22281_, new AttributeModifier(uuid, this.getTooltipItemName(), (double)WTCConfig.bloody_worm_scarf_atk.get() , WTCConfig.multiplierOperation()));
         // MULTIPLY_BASE scales the attribute's base value, so with a base of 2 a
         // bloody_worm_scarf_damage_re of 0.1 adds 0.2.
-        attributes.put((Attribute) WTCAttributes.DAMAGE_REDUCTION.get(), new AttributeModifier(uuid, this.getTooltipItemName(), (double)WTCConfig.bloody_worm_scarf_damage_re.get() , AttributeModifier.Operation.MULTIPLY_BASE));
+        attributes.put(WTCAttributes.DAMAGE_REDUCTION.get(), new AttributeModifier(uuid, this.getTooltipItemName(), (double)WTCConfig.bloody_worm_scarf_damage_re.get() , AttributeModifier.Operation.MULTIPLY_BASE));
         return attributes;
     }
 }

@@ -38,7 +38,7 @@ public class BloodyWormToothItem extends Item implements ModRarity.Expert, ICuri
     public boolean canEquip(SlotContext slotContext, ItemStack stack) {
         // Equipping is allowed only when WTCUtil.noSameCurio returns true for the wearer and the
         // registered BloodyWormTooth item.
-        return WTCUtil.noSameCurio(slotContext.entity(), (Item) WTCItemRegister.BloodyWormTooth.get());
+        return WTCUtil.noSameCurio(slotContext.entity(), WTCItemRegister.BloodyWormTooth.get());
     }
 
     @Override

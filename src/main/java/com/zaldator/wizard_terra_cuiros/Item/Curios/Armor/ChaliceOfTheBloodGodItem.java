@@ -54,7 +54,7 @@ public class ChaliceOfTheBloodGodItem extends Item implements ICurioItem {
     public boolean canEquip(SlotContext slotContext, ItemStack stack) {
         // Equipping is allowed only when WTCUtil.noSameCurio returns true for the wearer and the
         // registered ChaliceOfTheBloodGod item.
-        return WTCUtil.noSameCurio(slotContext.entity(), (Item) WTCItemRegister.ChaliceOfTheBloodGod.get());
+        return WTCUtil.noSameCurio(slotContext.entity(), WTCItemRegister.ChaliceOfTheBloodGod.get());
     }
 
     @Override
@@ -67,7 +67,7 @@ public class ChaliceOfTheBloodGodItem extends Item implements ICurioItem {
         attributes.put(Attributes.f_22276_, new AttributeModifier(uuid, this.getTooltipItemName(), (double)WTCConfig.chalice_of_the_blood_god_hp.get() , WTCConfig.multiplierOperation()));
         // ADDITION adds the config value directly, so a chalice_of_the_blood_god_heal of 1 raises
         // the attribute by exactly 1 regardless of its base.
-        attributes.put((Attribute) WTCAttributes.Natural_Life_Regeneration.get(), new AttributeModifier(uuid, this.getTooltipItemName(), (double)WTCConfig.chalice_of_the_blood_god_heal.get() , AttributeModifier.Operation.ADDITION));
+        attributes.put(WTCAttributes.Natural_Life_Regeneration.get(), new AttributeModifier(uuid, this.getTooltipItemName(), (double)WTCConfig.chalice_of_the_blood_god_heal.get() , AttributeModifier.Operation.ADDITION));
         return attributes;
     }
 }

@@ -66,22 +66,22 @@ public class DarkSunRingItem extends Item implements ICurioItem {
             day = (Double) WTCConfig.dark_sun_ring_day.get();
         }
 
-        attributes.put((Attribute) WTCAttributes.Natural_Life_Regeneration.get(), new AttributeModifier(uuid, this.getTooltipItemName(), day + (Double) WTCConfig.dark_sun_ring_base_heal.get(), AttributeModifier.Operation.ADDITION));
+        attributes.put(WTCAttributes.Natural_Life_Regeneration.get(), new AttributeModifier(uuid, this.getTooltipItemName(), day + (Double) WTCConfig.dark_sun_ring_base_heal.get(), AttributeModifier.Operation.ADDITION));
         attributes.put(Attributes.f_22284_, new AttributeModifier(uuid, this.getTooltipItemName(), night + (Double) WTCConfig.dark_sun_ring_armor.get(), AttributeModifier.Operation.ADDITION));
         // MULTIPLY_BASE scales from the attribute's base value, so 0.1 adds ten percent of that
         // base.
-        attributes.put((Attribute) WTCAttributes.Summon_Damage.get(), new AttributeModifier(uuid, this.getTooltipItemName(), (Double) WTCConfig.dark_sun_ring_summon.get(), AttributeModifier.Operation.MULTIPLY_BASE));
+        attributes.put(WTCAttributes.Summon_Damage.get(), new AttributeModifier(uuid, this.getTooltipItemName(), (Double) WTCConfig.dark_sun_ring_summon.get(), AttributeModifier.Operation.MULTIPLY_BASE));
 
         // The lookup runs only when terra_entity is loaded. If that mod is loaded but has no
         // player.minion_capacity attribute, requireNonNull throws.
         if (ModList.get().isLoaded("terra_entity")) {
-            attributes.put((Attribute)Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("terra_entity", "player.minion_capacity"))), new AttributeModifier(uuid, this.getTooltipItemName(), (Double) WTCConfig.dark_sun_ring_summon_number.get(), AttributeModifier.Operation.ADDITION));
+            attributes.put(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("terra_entity", "player.minion_capacity"))), new AttributeModifier(uuid, this.getTooltipItemName(), (Double) WTCConfig.dark_sun_ring_summon_number.get(), AttributeModifier.Operation.ADDITION));
         }
 
         return attributes;
     }
 
     public boolean canEquip(SlotContext slotContext, ItemStack stack) {
-        return WTCUtil.noSameCurio(slotContext.entity(), (Item) WTCItemRegister.DarkSunRing.get());
+        return WTCUtil.noSameCurio(slotContext.entity(), WTCItemRegister.DarkSunRing.get());
     }
 }

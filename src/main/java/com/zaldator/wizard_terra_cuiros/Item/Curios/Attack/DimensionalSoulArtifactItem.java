@@ -40,7 +40,7 @@ public class DimensionalSoulArtifactItem extends Item implements ModRarity.Exper
     }
 
     public boolean canEquip(SlotContext slotContext, ItemStack stack) {
-        return WTCUtil.noSameCurio(slotContext.entity(), (Item) WTCItemRegister.DimensionalSoulArtifact.get());
+        return WTCUtil.noSameCurio(slotContext.entity(), WTCItemRegister.DimensionalSoulArtifact.get());
     }
 
     public void m_7373_(ItemStack pStack, @Nullable Level pLevel, List<Component> pTooltipComponents, TooltipFlag pIsAdvanced) {

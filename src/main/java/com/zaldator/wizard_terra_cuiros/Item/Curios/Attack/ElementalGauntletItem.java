@@ -61,7 +61,7 @@ public class ElementalGauntletItem extends Item implements IAutoAttack, ModRarit
         // WTCConfig.multiplierOperation(), so changing that setting changes how all three combine.
         attributes.put(Attributes.f_22281_, new AttributeModifier(uuid, this.getTooltipItemName(), (Double) WTCConfig.elemental_gauntlet_atk.get(), WTCConfig.multiplierOperation()));
         attributes.put(Attributes.f_22283_, new AttributeModifier(uuid, this.getTooltipItemName(), (Double) WTCConfig.elemental_gauntlet_speed.get(), WTCConfig.multiplierOperation()));
-        attributes.put((Attribute)WTCAttributes.TrueMeleeDamage.get(), new AttributeModifier(uuid, this.getTooltipItemName(), (Double) WTCConfig.elemental_gauntlet_tmd.get(), WTCConfig.multiplierOperation()));
+        attributes.put(WTCAttributes.TrueMeleeDamage.get(), new AttributeModifier(uuid, this.getTooltipItemName(), (Double) WTCConfig.elemental_gauntlet_tmd.get(), WTCConfig.multiplierOperation()));
         // Critical chance is always ADDITION whatever multiplierOperation returns, so 0.05 in the
         // config adds exactly 0.05.
         attributes.put(ModAttributes.getCriticalChance(), new AttributeModifier(uuid, this.getTooltipItemName(),(Double) WTCConfig.elemental_gauntlet_cri.get(), AttributeModifier.Operation.ADDITION));
@@ -69,6 +69,6 @@ public class ElementalGauntletItem extends Item implements IAutoAttack, ModRarit
     }
 
     public boolean canEquip(SlotContext slotContext, ItemStack stack) {
-        return WTCUtil.noSameCurio(slotContext.entity(), (Item) WTCItemRegister.ElementalGauntlet.get());
+        return WTCUtil.noSameCurio(slotContext.entity(), WTCItemRegister.ElementalGauntlet.get());
     }
 }

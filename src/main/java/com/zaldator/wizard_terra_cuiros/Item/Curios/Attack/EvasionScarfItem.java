@@ -47,7 +47,7 @@ public class EvasionScarfItem extends Item implements ModRarity.Expert, ICurioIt
     @Override
     public Multimap<Attribute, AttributeModifier> getAttributeModifiers(SlotContext slotContext, UUID uuid, ItemStack stack) {
         Multimap<Attribute, AttributeModifier> attributes = ICurioItem.super.getAttributeModifiers(slotContext, uuid, stack);
-        attributes.put((Attribute)WTCAttributes.TrueMeleeDamage.get(), new AttributeModifier(uuid, this.getTooltipItemName(), (Double) WTCConfig.evasion_scarf.get(), WTCConfig.multiplierOperation()));
+        attributes.put(WTCAttributes.TrueMeleeDamage.get(), new AttributeModifier(uuid, this.getTooltipItemName(), (Double) WTCConfig.evasion_scarf.get(), WTCConfig.multiplierOperation()));
         return attributes;
     }
 
@@ -57,10 +57,10 @@ public class EvasionScarfItem extends Item implements ModRarity.Expert, ICurioIt
      */
     public boolean canEquip(SlotContext slotContext, ItemStack stack) {
         // Checks for the same item first. A match on either item returns false.
-        if (WTCUtil.isCurioEquipped(slotContext.entity(), (Item)WTCItemRegister.EvasionScarf.get())) {
+        if (WTCUtil.isCurioEquipped(slotContext.entity(), WTCItemRegister.EvasionScarf.get())) {
             return false;
         } else {
-            return !WTCUtil.isCurioEquipped(slotContext.entity(), (Item)WTCItemRegister.CounterScarf.get());
+            return !WTCUtil.isCurioEquipped(slotContext.entity(), WTCItemRegister.CounterScarf.get());
         }
     }
 }

@@ -39,6 +39,6 @@ public class EyeOfTheStormItem extends Item implements ICurioItem {
 
     public boolean canEquip(SlotContext slotContext, ItemStack stack) {
         // Equipping is decided by WTCUtil.noSameCurio against this item's own registered instance.
-        return WTCUtil.noSameCurio(slotContext.entity(), (Item)WTCItemRegister.EyeOfTheStorm.get());
+        return WTCUtil.noSameCurio(slotContext.entity(), WTCItemRegister.EyeOfTheStorm.get());
     }
 }

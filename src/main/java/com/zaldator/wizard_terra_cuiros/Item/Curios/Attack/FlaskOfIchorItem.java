@@ -39,6 +39,6 @@ public class FlaskOfIchorItem extends Item implements ICurioItem {
     }
 
     public boolean canEquip(SlotContext slotContext, ItemStack stack) {
-        return WTCUtil.noSameCurio(slotContext.entity(), (Item)WTCItemRegister.FlaskOfIchor.get());
+        return WTCUtil.noSameCurio(slotContext.entity(), WTCItemRegister.FlaskOfIchor.get());
     }
 }

@@ -42,7 +42,7 @@ public class FrostFlareItem extends Item implements ModRarity.Expert, ICurioItem
     }
 
     public boolean canEquip(SlotContext slotContext, ItemStack stack) {
-        return WTCUtil.noSameCurio(slotContext.entity(), (Item)WTCItemRegister.FrostFlare.get());
+        return WTCUtil.noSameCurio(slotContext.entity(), WTCItemRegister.FrostFlare.get());
     }
 
     public void m_7373_(ItemStack pStack, @Nullable Level pLevel, List<Component> pTooltipComponents, TooltipFlag pIsAdvanced) {

@@ -64,10 +64,10 @@ public class HeartOfDarknessItem extends Item implements ICurioItem {
         // Equipping is refused while OccultSkullCrown, Laudanum or StressPills is worn.
         // LaudanumItem makes the same check back against this item, so both lists must stay in
         // step to keep the two mutually exclusive.
-        return WTCUtil.noSameCurio(slot.entity(), (Item) WTCItemRegister.HeartOfDarkness.get()) &&
-                !WTCUtil.isCurioEquipped(slot.entity(), (Item) WTCItemRegister.OccultSkullCrown.get()) &&
-                !WTCUtil.isCurioEquipped(slot.entity(), (Item) WTCItemRegister.Laudanum.get()) &&
-                !WTCUtil.isCurioEquipped(slot.entity(), (Item) WTCItemRegister.StressPills.get());
+        return WTCUtil.noSameCurio(slot.entity(), WTCItemRegister.HeartOfDarkness.get()) &&
+                !WTCUtil.isCurioEquipped(slot.entity(), WTCItemRegister.OccultSkullCrown.get()) &&
+                !WTCUtil.isCurioEquipped(slot.entity(), WTCItemRegister.Laudanum.get()) &&
+                !WTCUtil.isCurioEquipped(slot.entity(), WTCItemRegister.StressPills.get());
     }
 
 }

@@ -83,9 +83,9 @@ public class LaudanumItem extends Item implements ICurioItem {
     public boolean canEquip(SlotContext slotContext, ItemStack stack) {
         // This makes Laudanum mutually exclusive with OccultSkullCrown, HeartOfDarkness and
         // StressPills, mirroring the check in HeartOfDarknessItem.
-        return WTCUtil.noSameCurio(slotContext.entity(), (Item) WTCItemRegister.Laudanum.get()) &&
-                !WTCUtil.isCurioEquipped(slotContext.entity(), (Item) WTCItemRegister.OccultSkullCrown.get()) &&
-                !WTCUtil.isCurioEquipped(slotContext.entity(), (Item) WTCItemRegister.HeartOfDarkness.get()) &&
-                !WTCUtil.isCurioEquipped(slotContext.entity(), (Item) WTCItemRegister.StressPills.get());
+        return WTCUtil.noSameCurio(slotContext.entity(), WTCItemRegister.Laudanum.get()) &&
+                !WTCUtil.isCurioEquipped(slotContext.entity(), WTCItemRegister.OccultSkullCrown.get()) &&
+                !WTCUtil.isCurioEquipped(slotContext.entity(), WTCItemRegister.HeartOfDarkness.get()) &&
+                !WTCUtil.isCurioEquipped(slotContext.entity(), WTCItemRegister.StressPills.get());
     }
 }

@@ -7,7 +7,6 @@ import com.zaldator.wizard_terra_cuiros.WTCUtil.WTCUtil;
 import java.util.List;
 
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
@@ -47,6 +46,6 @@ public class SeraphNecklaceItem extends RangedDamageCurioItem implements IInvuln
     @Override
     public boolean canEquip(SlotContext slotContext, ItemStack stack) {
         // Checks against the registered SeraphNecklace item rather than the stack's item.
-        return WTCUtil.noSameCurio(slotContext.entity(), (Item) WTCItemRegister.SeraphNecklace.get());
+        return WTCUtil.noSameCurio(slotContext.entity(), WTCItemRegister.SeraphNecklace.get());
     }
 }

@@ -63,6 +63,6 @@ public class HerculesBeetleItem extends Item implements ICurioItem {
     @Override
     public boolean canEquip(SlotContext slotContext, ItemStack stack) {
         // Checks against the registered HerculesBeetle item rather than the stack's item.
-        return WTCUtil.noSameCurio(slotContext.entity(), (Item) WTCItemRegister.HerculesBeetle.get());
+        return WTCUtil.noSameCurio(slotContext.entity(), WTCItemRegister.HerculesBeetle.get());
     }
 }

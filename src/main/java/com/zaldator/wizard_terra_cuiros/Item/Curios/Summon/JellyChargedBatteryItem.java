@@ -86,6 +86,6 @@ public class JellyChargedBatteryItem extends Item implements ICurioItem {
     @Override
     public boolean canEquip(SlotContext slotContext, ItemStack stack) {
         // Checks against the registered JellyChargedBattery item rather than the stack's item.
-        return WTCUtil.noSameCurio(slotContext.entity(), (Item) WTCItemRegister.JellyChargedBattery.get());
+        return WTCUtil.noSameCurio(slotContext.entity(), WTCItemRegister.JellyChargedBattery.get());
     }
 }

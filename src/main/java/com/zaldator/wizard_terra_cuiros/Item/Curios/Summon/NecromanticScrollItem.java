@@ -70,6 +70,6 @@ public class NecromanticScrollItem extends Item implements ICurioItem {
     @Override
     public boolean canEquip(SlotContext slotContext, ItemStack stack) {
         // Checks against the registered NecromanticScroll item rather than the stack's item.
-        return WTCUtil.noSameCurio(slotContext.entity(), (Item) WTCItemRegister.NecromanticScroll.get());
+        return WTCUtil.noSameCurio(slotContext.entity(), WTCItemRegister.NecromanticScroll.get());
     }
 }

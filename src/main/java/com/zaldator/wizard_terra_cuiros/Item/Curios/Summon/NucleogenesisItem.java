@@ -99,6 +99,6 @@ public class NucleogenesisItem extends Item implements ModRarity.Expert, ICurioI
     @Override
     public boolean canEquip(SlotContext slotContext, ItemStack stack) {
         // Checks against the registered Nucleogenesis item rather than the stack's item.
-        return WTCUtil.noSameCurio(slotContext.entity(), (Item) WTCItemRegister.Nucleogenesis.get());
+        return WTCUtil.noSameCurio(slotContext.entity(), WTCItemRegister.Nucleogenesis.get());
     }
 }

@@ -80,6 +80,6 @@ public class PapyrusScarabItem extends Item implements ICurioItem {
     @Override
     public boolean canEquip(SlotContext slotContext, ItemStack stack) {
         // Checks against the registered PapyrusScarab item rather than the stack's item.
-        return WTCUtil.noSameCurio(slotContext.entity(), (Item) WTCItemRegister.PapyrusScarab.get());
+        return WTCUtil.noSameCurio(slotContext.entity(), WTCItemRegister.PapyrusScarab.get());
     }
 }
