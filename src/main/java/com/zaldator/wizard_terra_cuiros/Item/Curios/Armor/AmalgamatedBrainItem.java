@@ -45,13 +45,13 @@ public class AmalgamatedBrainItem extends Item implements ModRarity.Expert, ICur
         // The first line reuses the rotten_brain key, so its text comes from that entry. Each
         // fraction is multiplied by 100 and cast to float, so an amalgamated_brain_hp of 0.1 shows
         // as 10.0.
-        list.add(Component.m_237110_("tooltip.wizard_terra_cuiros.rotten_brain.text", new Object[]{(float)((double)WTCConfig.amalgamated_brain_hp.get() * (double)100.0F),(float)((double)WTCConfig.amalgamated_brain_damage.get() * (double)100.0F)}));
+        list.add(Component.m_237110_("tooltip.wizard_terra_cuiros.rotten_brain.text", (float)(WTCConfig.amalgamated_brain_hp.get() * 100.0),(float)(WTCConfig.amalgamated_brain_damage.get() * 100.0)));
         // The chance becomes a percentage, while the multiply by 1.0 only turns the time into a
         // float. A chance of 0.25 and a time of 60 display as 25.0 and 60.0.
-        list.add(Component.m_237110_("tooltip.wizard_terra_cuiros.amalgamated_brain.text", new Object[]{(float)((double)WTCConfig.amalgamated_brain_chance_a.get() * (double)100.0F),(float)((double)WTCConfig.amalgamated_brain_time_a.get() * (double)1.0F)}));
+        list.add(Component.m_237110_("tooltip.wizard_terra_cuiros.amalgamated_brain.text", (float)(WTCConfig.amalgamated_brain_chance_a.get() * 100.0),(float)(WTCConfig.amalgamated_brain_time_a.get() * 1.0)));
         // Same layout as the previous line, but fed from the _b chance and time settings under the
         // text1 key.
-        list.add(Component.m_237110_("tooltip.wizard_terra_cuiros.amalgamated_brain.text1", new Object[]{(float)((double)WTCConfig.amalgamated_brain_chance_b.get() * (double)100.0F),(float)((double)WTCConfig.amalgamated_brain_time_b.get() * (double)1.0F)}));
+        list.add(Component.m_237110_("tooltip.wizard_terra_cuiros.amalgamated_brain.text1", (float)(WTCConfig.amalgamated_brain_chance_b.get() * 100.0),(float)(WTCConfig.amalgamated_brain_time_b.get() * 1.0)));
     }
 
     @Override

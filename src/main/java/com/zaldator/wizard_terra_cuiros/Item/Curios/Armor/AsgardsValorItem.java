@@ -71,9 +71,9 @@ public class AsgardsValorItem extends AnkhCharm implements IFireImmune, ModRarit
         // All three modifiers share the uuid and registry name and differ only in attribute
         // and amount. ImmutableMultimap.of keeps these three fixed pairs.
         return ImmutableMultimap.of(
-                Attributes.f_22278_, new AttributeModifier(uuid, this.getTooltipItemName(), (double)ModConfigs.ANKH_SHIELD_RESISTANCE.get() , AttributeModifier.Operation.ADDITION),
-                Attributes.f_22284_, new AttributeModifier(uuid, this.getTooltipItemName(), (double)WTCConfig.asgards_valor_armor.get() , AttributeModifier.Operation.ADDITION),
-                Attributes.f_22276_, new AttributeModifier(uuid, this.getTooltipItemName(), (double)WTCConfig.asgards_valor_hp.get() , AttributeModifier.Operation.ADDITION)
+                Attributes.f_22278_, new AttributeModifier(uuid, this.getTooltipItemName(), ModConfigs.ANKH_SHIELD_RESISTANCE.get(), AttributeModifier.Operation.ADDITION),
+                Attributes.f_22284_, new AttributeModifier(uuid, this.getTooltipItemName(), WTCConfig.asgards_valor_armor.get(), AttributeModifier.Operation.ADDITION),
+                Attributes.f_22276_, new AttributeModifier(uuid, this.getTooltipItemName(), WTCConfig.asgards_valor_hp.get(), AttributeModifier.Operation.ADDITION)
         );
     }
 }

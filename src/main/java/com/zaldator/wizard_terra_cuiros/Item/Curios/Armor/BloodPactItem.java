@@ -43,7 +43,7 @@ public class BloodPactItem extends Item implements ICurioItem {
     public void m_7373_(@NotNull ItemStack itemStack, @Nullable Level level, List<Component> list, @NotNull TooltipFlag tooltipFlag) {
         // The value stays a double rather than being cast to float, so a blood_pact_heal of 0.5 is
         // passed as 50.0 to the blood_pact.text key.
-        list.add(Component.m_237110_("tooltip.wizard_terra_cuiros.blood_pact.text", new Object[]{(double) WTCConfig.blood_pact_heal.get() * (double)100.0F}));
+        list.add(Component.m_237110_("tooltip.wizard_terra_cuiros.blood_pact.text", WTCConfig.blood_pact_heal.get() * 100.0));
     }
 
     @Override
@@ -60,7 +60,7 @@ public class BloodPactItem extends Item implements ICurioItem {
         Multimap<Attribute, AttributeModifier> attributes = ICurioItem.super.getAttributeModifiers(slotContext, uuid,stack);
         // The modifier is named after the registry entry and keyed by the uuid handed in, so its
         // identity follows the slot that calls this method.
-        attributes.put(Attributes.f_22276_, new AttributeModifier(uuid, this.getTooltipItemName(), (double)WTCConfig.blood_pact_hp.get() , WTCConfig.multiplierOperation()));
+        attributes.put(Attributes.f_22276_, new AttributeModifier(uuid, this.getTooltipItemName(), WTCConfig.blood_pact_hp.get(), WTCConfig.multiplierOperation()));
         return attributes;
     }
 }

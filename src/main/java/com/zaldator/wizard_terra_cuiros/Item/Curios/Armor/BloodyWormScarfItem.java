@@ -56,13 +56,13 @@ public class BloodyWormScarfItem extends Item implements ModRarity.Expert, ICuri
         Multimap<Attribute, AttributeModifier> attributes = ICurioItem.super.getAttributeModifiers(slotContext, uuid,stack);
         // ADDITION adds the config value directly, so a bloody_worm_scarf_armor of 4 gives exactly
         // 4 more.
-        attributes.put(Attributes.f_22284_, new AttributeModifier(uuid, this.getTooltipItemName(), (double)WTCConfig.bloody_worm_scarf_armor.get() , AttributeModifier.Operation.ADDITION));
+        attributes.put(Attributes.f_22284_, new AttributeModifier(uuid, this.getTooltipItemName(), WTCConfig.bloody_worm_scarf_armor.get(), AttributeModifier.Operation.ADDITION));
         // The operation comes from WTCConfig.multiplierOperation(), so the same
         // bloody_worm_scarf_atk value is applied in whatever way that method selects.
-        attributes.put(Attributes.f_22281_, new AttributeModifier(uuid, this.getTooltipItemName(), (double)WTCConfig.bloody_worm_scarf_atk.get() , WTCConfig.multiplierOperation()));
+        attributes.put(Attributes.f_22281_, new AttributeModifier(uuid, this.getTooltipItemName(), WTCConfig.bloody_worm_scarf_atk.get(), WTCConfig.multiplierOperation()));
         // MULTIPLY_BASE scales the attribute's base value, so with a base of 2 a
         // bloody_worm_scarf_damage_re of 0.1 adds 0.2.
-        attributes.put(WTCAttributes.DAMAGE_REDUCTION.get(), new AttributeModifier(uuid, this.getTooltipItemName(), (double)WTCConfig.bloody_worm_scarf_damage_re.get() , AttributeModifier.Operation.MULTIPLY_BASE));
+        attributes.put(WTCAttributes.DAMAGE_REDUCTION.get(), new AttributeModifier(uuid, this.getTooltipItemName(), WTCConfig.bloody_worm_scarf_damage_re.get(), AttributeModifier.Operation.MULTIPLY_BASE));
         return attributes;
     }
 }

@@ -46,10 +46,10 @@ public class BloodyWormToothItem extends Item implements ModRarity.Expert, ICuri
         // Builds on the ICurioItem default map so that its modifiers are preserved.
         Multimap<Attribute, AttributeModifier> attributes = ICurioItem.super.getAttributeModifiers(slotContext, uuid,stack);
         // Flat armor bonus: a bloody_worm_tooth_armor of 3 adds exactly 3.
-        attributes.put(Attributes.f_22284_, new AttributeModifier(uuid, this.getTooltipItemName(), (double)WTCConfig.bloody_worm_tooth_armor.get() , AttributeModifier.Operation.ADDITION));
+        attributes.put(Attributes.f_22284_, new AttributeModifier(uuid, this.getTooltipItemName(), WTCConfig.bloody_worm_tooth_armor.get(), AttributeModifier.Operation.ADDITION));
         // Uses the operation from WTCConfig.multiplierOperation(), so the attack bonus follows the
         // same mode as the scarf's.
-        attributes.put(Attributes.f_22281_, new AttributeModifier(uuid, this.getTooltipItemName(), (double)WTCConfig.bloody_worm_tooth_atk.get() , WTCConfig.multiplierOperation()));
+        attributes.put(Attributes.f_22281_, new AttributeModifier(uuid, this.getTooltipItemName(), WTCConfig.bloody_worm_tooth_atk.get(), WTCConfig.multiplierOperation()));
         return attributes;
     }
 }

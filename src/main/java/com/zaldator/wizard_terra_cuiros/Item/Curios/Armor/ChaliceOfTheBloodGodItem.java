@@ -47,7 +47,7 @@ public class ChaliceOfTheBloodGodItem extends Item implements ICurioItem {
         // Four arguments fill text1: the damage value twice, then the time, then
         // chalice_of_the_blood_god_down multiplied by 100 as a double. A down of 0.5 therefore
         // shows as 50.0.
-        list.add(Component.m_237110_("tooltip.wizard_terra_cuiros.chalice_of_the_blood_god.text1", new Object[]{WTCConfig.chalice_of_the_blood_god_damage.get(),WTCConfig.chalice_of_the_blood_god_damage.get(), WTCConfig.chalice_of_the_blood_god_time.get(),(double) WTCConfig.chalice_of_the_blood_god_down.get() * (double)100.0F}));
+        list.add(Component.m_237110_("tooltip.wizard_terra_cuiros.chalice_of_the_blood_god.text1", WTCConfig.chalice_of_the_blood_god_damage.get(),WTCConfig.chalice_of_the_blood_god_damage.get(), WTCConfig.chalice_of_the_blood_god_time.get(),WTCConfig.chalice_of_the_blood_god_down.get() * 100.0));
     }
 
     @Override
@@ -64,10 +64,10 @@ public class ChaliceOfTheBloodGodItem extends Item implements ICurioItem {
         Multimap<Attribute, AttributeModifier> attributes = ICurioItem.super.getAttributeModifiers(slotContext, uuid,stack);
         // The operation comes from WTCConfig.multiplierOperation(), so chalice_of_the_blood_god_hp
         // is applied in whatever way that method selects.
-        attributes.put(Attributes.f_22276_, new AttributeModifier(uuid, this.getTooltipItemName(), (double)WTCConfig.chalice_of_the_blood_god_hp.get() , WTCConfig.multiplierOperation()));
+        attributes.put(Attributes.f_22276_, new AttributeModifier(uuid, this.getTooltipItemName(), WTCConfig.chalice_of_the_blood_god_hp.get(), WTCConfig.multiplierOperation()));
         // ADDITION adds the config value directly, so a chalice_of_the_blood_god_heal of 1 raises
         // the attribute by exactly 1 regardless of its base.
-        attributes.put(WTCAttributes.Natural_Life_Regeneration.get(), new AttributeModifier(uuid, this.getTooltipItemName(), (double)WTCConfig.chalice_of_the_blood_god_heal.get() , AttributeModifier.Operation.ADDITION));
+        attributes.put(WTCAttributes.Natural_Life_Regeneration.get(), new AttributeModifier(uuid, this.getTooltipItemName(), WTCConfig.chalice_of_the_blood_god_heal.get(), AttributeModifier.Operation.ADDITION));
         return attributes;
     }
 }

@@ -60,8 +60,8 @@ public class CrownJewelItem extends Item implements ModRarity.Expert, ICurioItem
         // shared uuid.
         Multimap<Attribute, AttributeModifier> attributes = ICurioItem.super.getAttributeModifiers(slotContext, uuid, stack);
         // Both the armor and the re values are added flat, using ADDITION.
-        attributes.put(Attributes.f_22284_, new AttributeModifier(uuid, getTooltipItemName(), (Double)WTCConfig.crown_jewel_armor.get(), AttributeModifier.Operation.ADDITION));
-        attributes.put(WTCAttributes.Natural_Life_Regeneration.get(), new AttributeModifier(uuid, getTooltipItemName(), (Double)WTCConfig.crown_jewel_re.get(), AttributeModifier.Operation.ADDITION));
+        attributes.put(Attributes.f_22284_, new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.crown_jewel_armor.get(), AttributeModifier.Operation.ADDITION));
+        attributes.put(WTCAttributes.Natural_Life_Regeneration.get(), new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.crown_jewel_re.get(), AttributeModifier.Operation.ADDITION));
 
         return attributes;
     }

@@ -45,8 +45,8 @@ public class DarkSunRingItem extends Item implements ICurioItem {
     public void m_7373_(ItemStack pStack, @Nullable Level pLevel, List<Component> pTooltipComponents, TooltipFlag pIsAdvanced) {
         // The config holds a fraction and the tooltip shows it times 100, so a value of 0.25
         // appears as 25.
-        pTooltipComponents.add(Component.m_237110_("tooltip.wizard_terra_cuiros.dark_sun_ring.text.0", new Object[]{(float)(((Double) WTCConfig.dark_sun_ring_damage.get()).doubleValue() * (double)100.0F)}).m_130938_((style) -> style.m_131140_(ChatFormatting.WHITE)));
-        pTooltipComponents.add(Component.m_237110_("tooltip.wizard_terra_cuiros.dark_sun_ring.text.1", new Object[]{WTCConfig.dark_sun_ring_day.get(), WTCConfig.dark_sun_ring_night.get()}).m_130938_((style) -> style.m_131140_(ChatFormatting.WHITE)));
+        pTooltipComponents.add(Component.m_237110_("tooltip.wizard_terra_cuiros.dark_sun_ring.text.0", (float)(WTCConfig.dark_sun_ring_damage.get() * 100.0)).m_130938_((style) -> style.m_131140_(ChatFormatting.WHITE)));
+        pTooltipComponents.add(Component.m_237110_("tooltip.wizard_terra_cuiros.dark_sun_ring.text.1", WTCConfig.dark_sun_ring_day.get(), WTCConfig.dark_sun_ring_night.get()).m_130938_((style) -> style.m_131140_(ChatFormatting.WHITE)));
         super.m_7373_(pStack, pLevel, pTooltipComponents, pIsAdvanced);
     }
 
@@ -61,21 +61,21 @@ public class DarkSunRingItem extends Item implements ICurioItem {
         // the day bonus. For example, day 1.0 with base heal 0.5 gives 1.5 regeneration, and armor
         // is just the base value.
         if (slotContext.entity() != null && slotContext.entity().m_9236_().m_46462_()) {
-            night = (Double) WTCConfig.dark_sun_ring_night.get();
+            night = WTCConfig.dark_sun_ring_night.get();
         } else {
-            day = (Double) WTCConfig.dark_sun_ring_day.get();
+            day = WTCConfig.dark_sun_ring_day.get();
         }
 
-        attributes.put(WTCAttributes.Natural_Life_Regeneration.get(), new AttributeModifier(uuid, this.getTooltipItemName(), day + (Double) WTCConfig.dark_sun_ring_base_heal.get(), AttributeModifier.Operation.ADDITION));
-        attributes.put(Attributes.f_22284_, new AttributeModifier(uuid, this.getTooltipItemName(), night + (Double) WTCConfig.dark_sun_ring_armor.get(), AttributeModifier.Operation.ADDITION));
+        attributes.put(WTCAttributes.Natural_Life_Regeneration.get(), new AttributeModifier(uuid, this.getTooltipItemName(), day + WTCConfig.dark_sun_ring_base_heal.get(), AttributeModifier.Operation.ADDITION));
+        attributes.put(Attributes.f_22284_, new AttributeModifier(uuid, this.getTooltipItemName(), night + WTCConfig.dark_sun_ring_armor.get(), AttributeModifier.Operation.ADDITION));
         // MULTIPLY_BASE scales from the attribute's base value, so 0.1 adds ten percent of that
         // base.
-        attributes.put(WTCAttributes.Summon_Damage.get(), new AttributeModifier(uuid, this.getTooltipItemName(), (Double) WTCConfig.dark_sun_ring_summon.get(), AttributeModifier.Operation.MULTIPLY_BASE));
+        attributes.put(WTCAttributes.Summon_Damage.get(), new AttributeModifier(uuid, this.getTooltipItemName(), WTCConfig.dark_sun_ring_summon.get(), AttributeModifier.Operation.MULTIPLY_BASE));
 
         // The lookup runs only when terra_entity is loaded. If that mod is loaded but has no
         // player.minion_capacity attribute, requireNonNull throws.
         if (ModList.get().isLoaded("terra_entity")) {
-            attributes.put(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("terra_entity", "player.minion_capacity"))), new AttributeModifier(uuid, this.getTooltipItemName(), (Double) WTCConfig.dark_sun_ring_summon_number.get(), AttributeModifier.Operation.ADDITION));
+            attributes.put(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("terra_entity", "player.minion_capacity"))), new AttributeModifier(uuid, this.getTooltipItemName(), WTCConfig.dark_sun_ring_summon_number.get(), AttributeModifier.Operation.ADDITION));
         }
 
         return attributes;

@@ -46,7 +46,7 @@ public class DimensionalSoulArtifactItem extends Item implements ModRarity.Exper
     public void m_7373_(ItemStack pStack, @Nullable Level pLevel, List<Component> pTooltipComponents, TooltipFlag pIsAdvanced) {
         // Both values are fractions shown times 100, in the order Up then Down. For example, 0.2
         // and 0.1 appear as 20 and 10.
-        pTooltipComponents.add(Component.m_237110_("tooltip.wizard_terra_cuiros.dimensional_soul_artifact.text", new Object[]{(float)(((Double)WTCConfig.DimensionalSoulArtifactUp.get()).doubleValue() * (double)100.0F), (float)(((Double)WTCConfig.DimensionalSoulArtifactDown.get()).doubleValue() * (double)100.0F)}).m_130938_((style) -> style.m_131140_(ChatFormatting.WHITE)));
+        pTooltipComponents.add(Component.m_237110_("tooltip.wizard_terra_cuiros.dimensional_soul_artifact.text", (float)(WTCConfig.DimensionalSoulArtifactUp.get() * 100.0), (float)(WTCConfig.DimensionalSoulArtifactDown.get() * 100.0)).m_130938_((style) -> style.m_131140_(ChatFormatting.WHITE)));
         super.m_7373_(pStack, pLevel, pTooltipComponents, pIsAdvanced);
     }
 }

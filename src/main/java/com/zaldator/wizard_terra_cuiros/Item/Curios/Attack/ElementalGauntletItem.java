@@ -59,12 +59,12 @@ public class ElementalGauntletItem extends Item implements IAutoAttack, ModRarit
         Multimap<Attribute, AttributeModifier> attributes = ICurioItem.super.getAttributeModifiers(slotContext, uuid, stack);
         // f_22281_, f_22283_ and TrueMeleeDamage all use the operation chosen by
         // WTCConfig.multiplierOperation(), so changing that setting changes how all three combine.
-        attributes.put(Attributes.f_22281_, new AttributeModifier(uuid, this.getTooltipItemName(), (Double) WTCConfig.elemental_gauntlet_atk.get(), WTCConfig.multiplierOperation()));
-        attributes.put(Attributes.f_22283_, new AttributeModifier(uuid, this.getTooltipItemName(), (Double) WTCConfig.elemental_gauntlet_speed.get(), WTCConfig.multiplierOperation()));
-        attributes.put(WTCAttributes.TrueMeleeDamage.get(), new AttributeModifier(uuid, this.getTooltipItemName(), (Double) WTCConfig.elemental_gauntlet_tmd.get(), WTCConfig.multiplierOperation()));
+        attributes.put(Attributes.f_22281_, new AttributeModifier(uuid, this.getTooltipItemName(), WTCConfig.elemental_gauntlet_atk.get(), WTCConfig.multiplierOperation()));
+        attributes.put(Attributes.f_22283_, new AttributeModifier(uuid, this.getTooltipItemName(), WTCConfig.elemental_gauntlet_speed.get(), WTCConfig.multiplierOperation()));
+        attributes.put(WTCAttributes.TrueMeleeDamage.get(), new AttributeModifier(uuid, this.getTooltipItemName(), WTCConfig.elemental_gauntlet_tmd.get(), WTCConfig.multiplierOperation()));
         // Critical chance is always ADDITION whatever multiplierOperation returns, so 0.05 in the
         // config adds exactly 0.05.
-        attributes.put(ModAttributes.getCriticalChance(), new AttributeModifier(uuid, this.getTooltipItemName(),(Double) WTCConfig.elemental_gauntlet_cri.get(), AttributeModifier.Operation.ADDITION));
+        attributes.put(ModAttributes.getCriticalChance(), new AttributeModifier(uuid, this.getTooltipItemName(),WTCConfig.elemental_gauntlet_cri.get(), AttributeModifier.Operation.ADDITION));
         return attributes;
     }
 

@@ -47,7 +47,7 @@ public class EvasionScarfItem extends Item implements ModRarity.Expert, ICurioIt
     @Override
     public Multimap<Attribute, AttributeModifier> getAttributeModifiers(SlotContext slotContext, UUID uuid, ItemStack stack) {
         Multimap<Attribute, AttributeModifier> attributes = ICurioItem.super.getAttributeModifiers(slotContext, uuid, stack);
-        attributes.put(WTCAttributes.TrueMeleeDamage.get(), new AttributeModifier(uuid, this.getTooltipItemName(), (Double) WTCConfig.evasion_scarf.get(), WTCConfig.multiplierOperation()));
+        attributes.put(WTCAttributes.TrueMeleeDamage.get(), new AttributeModifier(uuid, this.getTooltipItemName(), WTCConfig.evasion_scarf.get(), WTCConfig.multiplierOperation()));
         return attributes;
     }
 

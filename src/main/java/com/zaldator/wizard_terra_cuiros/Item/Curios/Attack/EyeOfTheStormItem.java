@@ -33,7 +33,7 @@ public class EyeOfTheStormItem extends Item implements ICurioItem {
     }
 
     public void m_7373_(ItemStack pStack, @Nullable Level pLevel, List<Component> pTooltipComponents, TooltipFlag pIsAdvanced) {
-        pTooltipComponents.add(Component.m_237110_("tooltip.wizard_terra_cuiros.eye_of_the_storm.text", new Object[]{(float)((double)100.0F * ((Double)WTCConfig.eye_of_the_storm.get()).doubleValue())}).m_130938_((style) -> style.m_131140_(ChatFormatting.WHITE)));
+        pTooltipComponents.add(Component.m_237110_("tooltip.wizard_terra_cuiros.eye_of_the_storm.text", (float)(100.0 * WTCConfig.eye_of_the_storm.get())).m_130938_((style) -> style.m_131140_(ChatFormatting.WHITE)));
         super.m_7373_(pStack, pLevel, pTooltipComponents, pIsAdvanced);
     }
 

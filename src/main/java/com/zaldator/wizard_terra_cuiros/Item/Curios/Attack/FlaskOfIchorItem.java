@@ -31,7 +31,7 @@ public class FlaskOfIchorItem extends Item implements ICurioItem {
     public void m_7373_(ItemStack pStack, @Nullable Level pLevel, List<Component> pTooltipComponents, TooltipFlag pIsAdvanced) {
         // The 1.0 factors change nothing. Time is shown as a float, but the (int) cast truncates
         // the level, so 2.9 shows as 2 and -0.5 shows as 0.
-        pTooltipComponents.add(Component.m_237110_("tooltip.wizard_terra_cuiros.flask_of_ichor.text", new Object[]{(float)((double)1.0F * ((Double)WTCConfig.flask_of_ichor_time.get()).doubleValue()), (int)((double)1.0F * ((Double)WTCConfig.flask_of_ichor_level.get()).doubleValue())}).m_130938_((style) -> style.m_131140_(ChatFormatting.WHITE)));
+        pTooltipComponents.add(Component.m_237110_("tooltip.wizard_terra_cuiros.flask_of_ichor.text", (float)(1.0 * WTCConfig.flask_of_ichor_time.get()), (int)(1.0 * WTCConfig.flask_of_ichor_level.get())).m_130938_((style) -> style.m_131140_(ChatFormatting.WHITE)));
         // The second line uses the shared ichor key, not this item's own key, and is shown in
         // gold.
         pTooltipComponents.add(Component.m_237115_("tooltip.wizard_terra_cuiros.ichor.text").m_130938_((style) -> style.m_131140_(ChatFormatting.GOLD)));

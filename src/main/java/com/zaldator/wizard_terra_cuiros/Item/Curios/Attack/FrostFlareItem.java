@@ -46,10 +46,10 @@ public class FrostFlareItem extends Item implements ModRarity.Expert, ICurioItem
     }
 
     public void m_7373_(ItemStack pStack, @Nullable Level pLevel, List<Component> pTooltipComponents, TooltipFlag pIsAdvanced) {
-        pTooltipComponents.add(Component.m_237110_("tooltip.wizard_terra_cuiros.frost_flare.text", new Object[]{(float)(((Double)WTCConfig.frost_flare_freeze.get()).doubleValue() * (double)100.0F)}).m_130938_((style) -> style.m_131140_(ChatFormatting.WHITE)));
+        pTooltipComponents.add(Component.m_237110_("tooltip.wizard_terra_cuiros.frost_flare.text", (float)(WTCConfig.frost_flare_freeze.get() * 100.0)).m_130938_((style) -> style.m_131140_(ChatFormatting.WHITE)));
         // Armor is multiplied by 1, not 100, because it is applied as a flat ADDITION. Damage and
         // speed are fractions shown as percentages, so 0.1 appears as 10.
-        pTooltipComponents.add(Component.m_237110_("tooltip.wizard_terra_cuiros.frost_flare.text1", new Object[]{(float)(((Double)WTCConfig.frost_flare_damage.get()).doubleValue() * (double)100.0F), (float)(((Double)WTCConfig.frost_flare_armor.get()).doubleValue() * (double)1.0F), (float)(((Double)WTCConfig.frost_flare_speed.get()).doubleValue() * (double)100.0F)}).m_130938_((style) -> style.m_131140_(ChatFormatting.WHITE)));
+        pTooltipComponents.add(Component.m_237110_("tooltip.wizard_terra_cuiros.frost_flare.text1", (float)(WTCConfig.frost_flare_damage.get() * 100.0), (float)(WTCConfig.frost_flare_armor.get() * 1.0), (float)(WTCConfig.frost_flare_speed.get() * 100.0)).m_130938_((style) -> style.m_131140_(ChatFormatting.WHITE)));
         super.m_7373_(pStack, pLevel, pTooltipComponents, pIsAdvanced);
     }
 
@@ -62,10 +62,10 @@ public class FrostFlareItem extends Item implements ModRarity.Expert, ICurioItem
         // it applies at 10 or below. Otherwise (and for a null entity) the same modifiers carry 0,
         // so taking the curio off removes what was put on, whatever the health is then.
         double on = slotContext.entity() != null && slotContext.entity().m_21223_() <= slotContext.entity().m_21233_() * 0.5F ? 1 : 0;
-        multimap.put(Attributes.f_22284_, new AttributeModifier(uuid, this.getTooltipItemName(), (Double) WTCConfig.frost_flare_armor.get() * on, AttributeModifier.Operation.ADDITION));
+        multimap.put(Attributes.f_22284_, new AttributeModifier(uuid, this.getTooltipItemName(), WTCConfig.frost_flare_armor.get() * on, AttributeModifier.Operation.ADDITION));
         // Armor is added flat, but speed uses whichever operation
         // WTCConfig.multiplierOperation() selects.
-        multimap.put(Attributes.f_22279_, new AttributeModifier(uuid, this.getTooltipItemName(), (Double) WTCConfig.frost_flare_speed.get() * on, WTCConfig.multiplierOperation()));
+        multimap.put(Attributes.f_22279_, new AttributeModifier(uuid, this.getTooltipItemName(), WTCConfig.frost_flare_speed.get() * on, WTCConfig.multiplierOperation()));
 
         return multimap;
     }

@@ -51,7 +51,7 @@ public class WarbannerOfTheRighteousItem extends Item implements ModRarity.Exper
         // The arguments are, in order: min as a truncated int (3.7 → 3), the damage-up percent
         // (0.2 → 20.0), max as a truncated int, and the damage-down percent. The translation must
         // use them in that order.
-        pTooltipComponents.add(Component.m_237110_("tooltip.wizard_terra_cuiros.warbanner_of_the_righteous.text", (int)(1 * (double) WTCConfig.warbanner_of_the_righteous_min.get()), (float)(WTCConfig.warbanner_of_the_righteous_damage_up.get()*100), (int)(1 * (double) WTCConfig.warbanner_of_the_righteous_max.get()), (float)(WTCConfig.warbanner_of_the_righteous_damage_down.get()*100)).m_130938_(style -> style.m_131140_(ChatFormatting.WHITE)));
+        pTooltipComponents.add(Component.m_237110_("tooltip.wizard_terra_cuiros.warbanner_of_the_righteous.text", (int)(1 * WTCConfig.warbanner_of_the_righteous_min.get()), (float)(WTCConfig.warbanner_of_the_righteous_damage_up.get()*100), (int)(1 * WTCConfig.warbanner_of_the_righteous_max.get()), (float)(WTCConfig.warbanner_of_the_righteous_damage_down.get()*100)).m_130938_(style -> style.m_131140_(ChatFormatting.WHITE)));
         super.m_7373_(pStack, pLevel, pTooltipComponents, pIsAdvanced);
     }
 }

@@ -71,12 +71,12 @@ public class LuckyCloverItem extends Item implements ICurioItem {
      */
     @Override
     public int getLootingLevel(SlotContext slotContext, DamageSource source, LivingEntity target, int baseLooting, ItemStack stack) {
-        return (int)((double)WTCConfig.lucky_clover_a.get() * 1.0);
+        return (int)(WTCConfig.lucky_clover_a.get() * 1.0);
     }
 
     @Override
     public int getFortuneLevel(SlotContext slotContext, LootContext lootContext, ItemStack stack) {
         // Fortune is truncated the same way. lootContext is not read.
-        return (int)((double)WTCConfig.lucky_clover_b.get() * 1.0);
+        return (int)(WTCConfig.lucky_clover_b.get() * 1.0);
     }
 }

@@ -78,40 +78,40 @@ public class OccultSkullCrownItem extends Item implements ModRarity.Expert, ICur
             // These numbers come from the Laudanum config, not the crown's, so editing a
             // laudanum_* value changes both tooltips.
             tooltip.add(Component.m_237110_("tooltip.wizard_terra_cuiros.laudanum.darkness",
-                    new Object[]{pct(WTCConfig.laudanum_darkness_critical_chance.get())})
+                    pct(WTCConfig.laudanum_darkness_critical_chance.get()))
                     .m_130940_(ChatFormatting.GRAY));
             tooltip.add(Component.m_237110_("tooltip.wizard_terra_cuiros.laudanum.nausea",
-                    new Object[]{pct(WTCConfig.laudanum_nausea_movement_speed.get()), pct(WTCConfig.laudanum_nausea_attack_speed.get())})
+                    pct(WTCConfig.laudanum_nausea_movement_speed.get()), pct(WTCConfig.laudanum_nausea_attack_speed.get()))
                     .m_130940_(ChatFormatting.GRAY));
             tooltip.add(Component.m_237110_("tooltip.wizard_terra_cuiros.laudanum.slowness",
-                    new Object[]{pct(WTCConfig.laudanum_slowness_movement_speed.get())})
+                    pct(WTCConfig.laudanum_slowness_movement_speed.get()))
                     .m_130940_(ChatFormatting.GRAY));
             // Hunger mixes a flat amount (two decimals) with a percent, in that argument order.
             tooltip.add(Component.m_237110_("tooltip.wizard_terra_cuiros.laudanum.hunger",
-                    new Object[]{number(WTCConfig.laudanum_hunger_regeneration.get()), pct(WTCConfig.laudanum_hunger_regeneration_multiplier.get())})
+                    number(WTCConfig.laudanum_hunger_regeneration.get()), pct(WTCConfig.laudanum_hunger_regeneration_multiplier.get()))
                     .m_130940_(ChatFormatting.GRAY));
             tooltip.add(Component.m_237110_("tooltip.wizard_terra_cuiros.laudanum.blindness",
-                    new Object[]{pct(WTCConfig.laudanum_blindness_critical_chance.get())})
+                    pct(WTCConfig.laudanum_blindness_critical_chance.get()))
                     .m_130940_(ChatFormatting.GRAY));
             // The argument order must match the translation's placeholders: four damage percents,
             // a flat armor value, then speed.
             tooltip.add(Component.m_237110_("tooltip.wizard_terra_cuiros.laudanum.weakness",
-                    new Object[]{pct(WTCConfig.laudanum_weakness_attack_damage.get()), pct(WTCConfig.laudanum_weakness_magic_damage.get()),
+                    pct(WTCConfig.laudanum_weakness_attack_damage.get()), pct(WTCConfig.laudanum_weakness_magic_damage.get()),
                             pct(WTCConfig.laudanum_weakness_ranged_damage.get()), pct(WTCConfig.laudanum_weakness_summon_damage.get()),
-                            number(WTCConfig.laudanum_weakness_armor.get()), pct(WTCConfig.laudanum_weakness_movement_speed.get())})
+                            number(WTCConfig.laudanum_weakness_armor.get()), pct(WTCConfig.laudanum_weakness_movement_speed.get()))
                     .m_130940_(ChatFormatting.GRAY));
             tooltip.add(Component.m_237110_("tooltip.wizard_terra_cuiros.laudanum.poison",
-                    new Object[]{number(WTCConfig.laudanum_poison_armor.get())})
+                    number(WTCConfig.laudanum_poison_armor.get()))
                     .m_130940_(ChatFormatting.GRAY));
             tooltip.add(Component.m_237110_("tooltip.wizard_terra_cuiros.laudanum.mining_fatigue",
-                    new Object[]{number(WTCConfig.laudanum_mining_fatigue_armor.get())})
+                    number(WTCConfig.laudanum_mining_fatigue_armor.get()))
                     .m_130940_(ChatFormatting.GRAY));
             tooltip.add(Component.m_237110_("tooltip.wizard_terra_cuiros.laudanum.levitation",
-                    new Object[]{pct(WTCConfig.laudanum_levitation_magic_damage.get())})
+                    pct(WTCConfig.laudanum_levitation_magic_damage.get()))
                     .m_130940_(ChatFormatting.GRAY));
             tooltip.add(Component.m_237110_("tooltip.wizard_terra_cuiros.laudanum.wither",
-                    new Object[]{pct(WTCConfig.laudanum_wither_attack_damage.get()), pct(WTCConfig.laudanum_wither_magic_damage.get()),
-                            pct(WTCConfig.laudanum_wither_ranged_damage.get()), pct(WTCConfig.laudanum_wither_summon_damage.get())})
+                    pct(WTCConfig.laudanum_wither_attack_damage.get()), pct(WTCConfig.laudanum_wither_magic_damage.get()),
+                            pct(WTCConfig.laudanum_wither_ranged_damage.get()), pct(WTCConfig.laudanum_wither_summon_damage.get()))
                     .m_130940_(ChatFormatting.GRAY));
         }
         tooltip.add(Component.m_237115_("tooltip.wizard_terra_cuiros.occult_skull_crown.quote")

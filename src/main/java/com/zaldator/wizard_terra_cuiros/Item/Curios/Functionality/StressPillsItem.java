@@ -41,15 +41,15 @@ public class StressPillsItem extends Item implements ICurioItem {
         // gains 0.02. Speed, adrenaline charge and rage fill scale this way; the rest add flat
         // amounts.
         map.put(Attributes.f_22279_, new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.stress_pills_speed.get(), AttributeModifier.Operation.MULTIPLY_BASE));
-        map.put(WTCAttributes.ADRENALINE_CHARGE_PER_SECOND.get(), new AttributeModifier(uuid, this.getTooltipItemName(), (Double)WTCConfig.stress_pills_adrenaline_charge_per_second.get(), AttributeModifier.Operation.MULTIPLY_BASE));
-        map.put(WTCAttributes.ADRENALINE_DAMAGE_BONUS.get(), new AttributeModifier(uuid, this.getTooltipItemName(), (Double)WTCConfig.stress_pills_adrenaline_damage_bonus.get(), AttributeModifier.Operation.ADDITION));
-        map.put(WTCAttributes.ADRENALINE_DAMAGE_REDUCTION.get(), new AttributeModifier(uuid, this.getTooltipItemName(), (Double)WTCConfig.stress_pills_adrenaline_damage_reduction.get(), AttributeModifier.Operation.ADDITION));
-        map.put(WTCAttributes.RAGE_DAMAGE_BONUS.get(), new AttributeModifier(uuid, this.getTooltipItemName(), (Double)WTCConfig.stress_pills_rage_damage_bonus.get(), AttributeModifier.Operation.ADDITION));
-        map.put(WTCAttributes.RAGE_FILL_RATE.get(), new AttributeModifier(uuid, this.getTooltipItemName(), (Double)WTCConfig.stress_pills_rage_fill_rate.get(), AttributeModifier.Operation.MULTIPLY_BASE));
+        map.put(WTCAttributes.ADRENALINE_CHARGE_PER_SECOND.get(), new AttributeModifier(uuid, this.getTooltipItemName(), WTCConfig.stress_pills_adrenaline_charge_per_second.get(), AttributeModifier.Operation.MULTIPLY_BASE));
+        map.put(WTCAttributes.ADRENALINE_DAMAGE_BONUS.get(), new AttributeModifier(uuid, this.getTooltipItemName(), WTCConfig.stress_pills_adrenaline_damage_bonus.get(), AttributeModifier.Operation.ADDITION));
+        map.put(WTCAttributes.ADRENALINE_DAMAGE_REDUCTION.get(), new AttributeModifier(uuid, this.getTooltipItemName(), WTCConfig.stress_pills_adrenaline_damage_reduction.get(), AttributeModifier.Operation.ADDITION));
+        map.put(WTCAttributes.RAGE_DAMAGE_BONUS.get(), new AttributeModifier(uuid, this.getTooltipItemName(), WTCConfig.stress_pills_rage_damage_bonus.get(), AttributeModifier.Operation.ADDITION));
+        map.put(WTCAttributes.RAGE_FILL_RATE.get(), new AttributeModifier(uuid, this.getTooltipItemName(), WTCConfig.stress_pills_rage_fill_rate.get(), AttributeModifier.Operation.MULTIPLY_BASE));
         // Added flat here, while the crown applies multiplierOperation() to the same attribute, so
         // equal config numbers need not give equal effects.
-        map.put(WTCAttributes.RAGE_LOSS_RATE.get(), new AttributeModifier(uuid, this.getTooltipItemName(), (Double)WTCConfig.stress_pills_rage_loss_rate.get(), AttributeModifier.Operation.ADDITION));
-        map.put(WTCAttributes.ADRENALINE_DURATION_SECONDS.get(), new AttributeModifier(uuid, this.getTooltipItemName(), (Double)WTCConfig.stress_pills_adrenaline_duration_seconds.get(), AttributeModifier.Operation.ADDITION));
+        map.put(WTCAttributes.RAGE_LOSS_RATE.get(), new AttributeModifier(uuid, this.getTooltipItemName(), WTCConfig.stress_pills_rage_loss_rate.get(), AttributeModifier.Operation.ADDITION));
+        map.put(WTCAttributes.ADRENALINE_DURATION_SECONDS.get(), new AttributeModifier(uuid, this.getTooltipItemName(), WTCConfig.stress_pills_adrenaline_duration_seconds.get(), AttributeModifier.Operation.ADDITION));
         return map;
     }
 

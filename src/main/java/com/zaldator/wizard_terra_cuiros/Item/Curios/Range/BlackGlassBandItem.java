@@ -37,8 +37,8 @@ public class BlackGlassBandItem extends Item implements ModRarity.Expert, ICurio
         // shown unscaled. Both are read on every tooltip build, so config edits show up without
         // recreating the item.
         pTooltipComponents.add(Component.m_237110_("tooltip.wizard_terra_cuiros.black_glass_band.text",
-                (float) ((Double) WTCConfig.black_glass_band_damage.get() * 100D),
-                (float) ((Double) WTCConfig.black_glass_band_cooldown.get() * 1D)
+                (float) (WTCConfig.black_glass_band_damage.get() * 100D),
+                (float) (WTCConfig.black_glass_band_cooldown.get() * 1D)
                 ).m_130938_(style -> style.m_131140_(ChatFormatting.WHITE)));
         pTooltipComponents.add(Component.m_237115_("tooltip.wizard_terra_cuiros.black_glass_band.text1").m_130938_(style -> style.m_131140_(ChatFormatting.WHITE)));
         super.m_7373_(pStack, pLevel, pTooltipComponents, pIsAdvanced);

@@ -41,9 +41,9 @@ public class ChlorophyteQuiverItem extends BaseCurioItem implements IMagicQuiver
         // Built on each call, under the slot's uuid, with the config values of the moment.
         return ImmutableMultimap.of(
                     ModAttributes.getRangedDamage(),
-                    new AttributeModifier(uuid, getTooltipItemName(), (Double) WTCConfig.ChlorophyteQuiverDamage.get(), WTCConfig.multiplierOperation()),
+                    new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.ChlorophyteQuiverDamage.get(), WTCConfig.multiplierOperation()),
                     ModAttributes.getRangedVelocity(),
-                    new AttributeModifier(uuid, getTooltipItemName(), (Double) WTCConfig.ChlorophyteQuiverVelocity.get(), WTCConfig.multiplierOperation()));
+                    new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.ChlorophyteQuiverVelocity.get(), WTCConfig.multiplierOperation()));
     }
 
     /**
@@ -61,7 +61,7 @@ public class ChlorophyteQuiverItem extends BaseCurioItem implements IMagicQuiver
         // TrackChance is a fraction shown times 100, so 0.3 becomes 30.0. This method never calls
         // super, so only these two lines are added.
         list.add(Component.m_237110_("tooltip.wizard_terra_cuiros.chlorophyte_quiver.text",
-                (float) ((Double) WTCConfig.TrackChance.get() * 100D)
+                (float) (WTCConfig.TrackChance.get() * 100D)
         ));
     }
 

@@ -13,7 +13,7 @@ public class HarpyCharmItem extends RangedDamageCurioItem {
     public HarpyCharmItem() {
         // Only the crit bonus is non-zero. Its config value is read once, at construction, so
         // later edits need a new instance.
-        super(0D, 0D, (Double) WTCConfig.harpy_charm_crit.get());
+        super(0D, 0D, WTCConfig.harpy_charm_crit.get());
 
     }
     @Override

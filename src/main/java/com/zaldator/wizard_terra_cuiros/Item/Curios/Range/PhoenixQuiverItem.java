@@ -14,7 +14,7 @@ public class PhoenixQuiverItem extends RangedDamageCurioItem{
     public PhoenixQuiverItem() {
         // Damage and velocity come from config, read once at construction. The crit argument is
         // zero, so this item adds no crit.
-        super((Double) WTCConfig.phoenix_quiver_damage.get(), (Double) WTCConfig.phoenix_quiver_velocity.get(),0D);
+        super(WTCConfig.phoenix_quiver_damage.get(), WTCConfig.phoenix_quiver_velocity.get(),0D);
     }
 
     @Override

@@ -34,8 +34,8 @@ public class PoisonBarbItem extends Item implements ICurioItem {
         // Time is shown unscaled as a float. Level is cast to int, so any fraction is dropped: 2.7
         // shows as 2. Both are read on every tooltip build.
         pTooltipComponents.add(Component.m_237110_("tooltip.wizard_terra_cuiros.poison_barb.text",
-                (float) ((Double) WTCConfig.poison_barb_time.get() * 1D),
-                (int) ((Double) WTCConfig.poison_barb_level.get() * 1D)
+                (float) (WTCConfig.poison_barb_time.get() * 1D),
+                (int) (WTCConfig.poison_barb_level.get() * 1D)
                 ).m_130938_(style -> style.m_131140_(ChatFormatting.WHITE)));
         super.m_7373_(pStack, pLevel, pTooltipComponents, pIsAdvanced);
     }

@@ -37,8 +37,8 @@ public class ProtolithBangleItem extends Item implements ModRarity.Expert, ICuri
         // unscaled. Both are read on every tooltip build, so config edits appear without
         // recreating the item.
         pTooltipComponents.add(Component.m_237110_("tooltip.wizard_terra_cuiros.protolith_bangle.text",
-                (float) ((Double) WTCConfig.protolith_bangle_damage.get() * 100D),
-                (float) ((Double) WTCConfig.protolith_bangle_cooldown.get() * 1D)
+                (float) (WTCConfig.protolith_bangle_damage.get() * 100D),
+                (float) (WTCConfig.protolith_bangle_cooldown.get() * 1D)
                 ).m_130938_(style -> style.m_131140_(ChatFormatting.WHITE)));
         pTooltipComponents.add(Component.m_237115_("tooltip.wizard_terra_cuiros.protolith_bangle.text1").m_130938_(style -> style.m_131140_(ChatFormatting.WHITE)));
         super.m_7373_(pStack, pLevel, pTooltipComponents, pIsAdvanced);

@@ -28,7 +28,7 @@ public class WhiteWingsItem extends BaseCurioItem implements IMayFly {
     public int getFlyTicks() {
         // The config value is converted to int by dropping any fractional part. The factor of 1
         // leaves it unscaled, so 120.7 becomes 120.
-        return (int) ((double) WTCConfig.white_wings_time.get() * 1);
+        return (int) (WTCConfig.white_wings_time.get() * 1);
     }
 
     @Override

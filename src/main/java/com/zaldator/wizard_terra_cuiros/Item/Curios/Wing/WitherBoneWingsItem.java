@@ -28,7 +28,7 @@ public class WitherBoneWingsItem extends BaseCurioItem implements IMayFly {
     public int getFlyTicks() {
         // The config value is converted to int by dropping any fractional part. The factor of 1
         // leaves it unscaled, so 90.9 becomes 90.
-        return (int) ((double) WTCConfig.wither_bone_wings_time.get() * 1);
+        return (int) (WTCConfig.wither_bone_wings_time.get() * 1);
     }
 
     @Override
