@@ -11,7 +11,6 @@ import java.util.UUID;
 import net.minecraft.ChatFormatting;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -52,8 +51,7 @@ public class DraedonHeartItem extends Item implements ModRarity.Expert, ICurioIt
      * modifiers and plays no part in matching them.
      */
     private String modifierName() {
-        ResourceLocation parkourLocation = BuiltInRegistries.f_257033_.m_7981_(this);
-        return parkourLocation.m_135815_();
+        return BuiltInRegistries.f_257033_.m_7981_(this).m_135815_();
     }
 
     @Override

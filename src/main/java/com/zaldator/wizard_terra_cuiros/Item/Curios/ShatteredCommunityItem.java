@@ -41,8 +41,7 @@ public class ShatteredCommunityItem extends Item implements ModRarity.Expert, IC
     }
 
     protected String getTooltipItemName() {
-        ResourceLocation parkourLocation = BuiltInRegistries.f_257033_.m_7981_(this);
-        return parkourLocation.m_135815_();
+        return BuiltInRegistries.f_257033_.m_7981_(this).m_135815_();
     }
 
     public static final ResourceLocation the_community_number_nbt = new ResourceLocation("wizard_terra_cuiros", "the_community_number");

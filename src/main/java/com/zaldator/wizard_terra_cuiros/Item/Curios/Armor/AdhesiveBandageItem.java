@@ -33,10 +33,9 @@ public class AdhesiveBandageItem extends BaseCurioItem {
     }
 
     public void m_7373_(@NotNull ItemStack itemStack, @Nullable Level level, List<Component> list, @NotNull TooltipFlag tooltipFlag) {
-        String itemName = this.getTooltipItemName();
         // Builds the key tooltip.wizard_terra_cuiros.<name>.text with no arguments, so the
         // language file supplies the whole sentence.
-        list.add(Component.m_237115_("tooltip.wizard_terra_cuiros." + itemName + ".text").m_130940_(ChatFormatting.WHITE));
+        list.add(Component.m_237115_("tooltip.wizard_terra_cuiros." + this.getTooltipItemName() + ".text").m_130940_(ChatFormatting.WHITE));
     }
 
     @Override

@@ -52,10 +52,9 @@ public class AsgardsValorItem extends AnkhCharm implements IFireImmune, ModRarit
     }
     @Override
     public void m_7373_(@NotNull ItemStack itemStack, @Nullable Level level, List<Component> list, @NotNull TooltipFlag tooltipFlag) {
-        String itemName = this.getTooltipItemName();
         // The key is tooltip.wizard_terra_cuiros.<registry name>.text with no arguments, coloured
         // white.
-        list.add(Component.m_237115_("tooltip.wizard_terra_cuiros." + itemName + ".text").m_130940_(ChatFormatting.WHITE));
+        list.add(Component.m_237115_("tooltip.wizard_terra_cuiros." + this.getTooltipItemName() + ".text").m_130940_(ChatFormatting.WHITE));
     }
 
     //item 是否 同一个

@@ -42,9 +42,7 @@ public class NebulousCoreItem extends Item implements ModRarity.Expert, ICurioIt
     @Override
     public Multimap<Attribute, AttributeModifier> getAttributeModifiers(SlotContext slotContext, UUID uuid, ItemStack stack) {
         // The default map from ICurioItem is returned unchanged.
-        Multimap<Attribute, AttributeModifier> attributes = ICurioItem.super.getAttributeModifiers(slotContext, uuid, stack);
-
-        return attributes;
+        return ICurioItem.super.getAttributeModifiers(slotContext, uuid, stack);
     }
 
     /**

@@ -12,7 +12,6 @@ import javax.annotation.Nullable;
 import net.minecraft.ChatFormatting;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
@@ -53,8 +52,7 @@ public class FeatherCrownItem extends Item implements ModRarity.Expert, ICurioIt
      */
     @Override
     public void onUnequip(SlotContext slotContext, ItemStack newStack, ItemStack stack) {
-        LivingEntity entity = slotContext.entity();
-        entity.m_21195_(WTCEffectsRegister.Feather.get());
+        slotContext.entity().m_21195_(WTCEffectsRegister.Feather.get());
     }
 
     public boolean canEquip(SlotContext slotContext, ItemStack stack) {
