@@ -37,7 +37,7 @@ public class ShatteredCommunityItem extends Item implements ModRarity.Expert, IC
 
     @Override
     public @NotNull Component m_7626_(@NotNull ItemStack pStack) {
-        return withColor(ShatteredCommunityItem.this.m_5524_());
+        return withColor(m_5524_());
     }
 
     protected String getTooltipItemName() {

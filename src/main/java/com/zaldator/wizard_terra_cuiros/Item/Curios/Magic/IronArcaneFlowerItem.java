@@ -48,7 +48,6 @@ public class IronArcaneFlowerItem extends Item implements ICurioItem {
 
     @Override
     public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltipComponents, TooltipFlag isAdvanced) {
-        this.getTooltipItemName();
         // The tooltip is gated on the same mod check as the modifier below, so its numbers never
         // appear without the bonus being offered.
         if (ModList.get().isLoaded("irons_spellbooks")){

@@ -48,7 +48,7 @@ public class HerculesBeetleItem extends Item implements ICurioItem {
 
         // Knockback is added only when terra_entity is loaded. requireNonNull throws if that mod
         // does not register player.summon_knockback.
-        if (ModList.get().isLoaded("terra_entity") && ModList.get().isLoaded("terra_entity")) {
+        if (ModList.get().isLoaded("terra_entity")) {
             // Flat ADDITION, so a config value of 1 adds exactly 1 knockback.
             modifiers.put(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("terra_entity", "player.summon_knockback"))), new AttributeModifier(
                     uuid,
