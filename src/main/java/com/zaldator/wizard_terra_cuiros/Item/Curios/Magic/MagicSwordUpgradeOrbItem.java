@@ -60,7 +60,7 @@ public class MagicSwordUpgradeOrbItem extends Item implements ICurioItem {
         var attributes = ICurioItem.super.getAttributeModifiers(slotContext, uuid, stack);
         // Both totals stay 0 unless an entity is present and the relevant mods are loaded, so the
         // modifiers then carry only the configured base values.
-        double number = 0, fixedNumber = 0;
+        double spellPowerBonus = 0, arsSpellDamage = 0;
         // With no entity, no attribute is read, and the result is just base_atk and
         // base_fixed_atk.
         if(slotContext.entity() != null) {
@@ -70,63 +70,63 @@ public class MagicSwordUpgradeOrbItem extends Item implements ICurioItem {
             if (ModList.get().isLoaded("irons_spellbooks")) {
                 // Each attribute adds (value - 1), so a value of 1.0 adds nothing and a value
                 // below 1 lowers the total. For example, spell_power 1.2 plus fire 1.1 gives
-                // number = 0.3.
+                // spellPowerBonus = 0.3.
                 if (slotContext.entity().m_21204_().m_22171_(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("irons_spellbooks", "spell_power"))))) {
-                    number += slotContext.entity().m_21133_(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("irons_spellbooks", "spell_power")))) - 1f;
+                    spellPowerBonus += slotContext.entity().m_21133_(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("irons_spellbooks", "spell_power")))) - 1f;
                 }
                 if (slotContext.entity().m_21204_().m_22171_(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("irons_spellbooks", "fire_spell_power"))))) {
-                    number += 1f * (slotContext.entity().m_21133_(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("irons_spellbooks", "fire_spell_power")))) - 1f);
+                    spellPowerBonus += 1f * (slotContext.entity().m_21133_(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("irons_spellbooks", "fire_spell_power")))) - 1f);
                 }
                 if (slotContext.entity().m_21204_().m_22171_(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("irons_spellbooks", "ice_spell_power"))))) {
-                    number += 1f * (slotContext.entity().m_21133_(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("irons_spellbooks", "ice_spell_power")))) - 1f);
+                    spellPowerBonus += 1f * (slotContext.entity().m_21133_(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("irons_spellbooks", "ice_spell_power")))) - 1f);
                 }
                 if (slotContext.entity().m_21204_().m_22171_(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("irons_spellbooks", "lightning_spell_power"))))) {
-                    number += 1f * (slotContext.entity().m_21133_(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("irons_spellbooks", "lightning_spell_power")))) - 1f);
+                    spellPowerBonus += 1f * (slotContext.entity().m_21133_(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("irons_spellbooks", "lightning_spell_power")))) - 1f);
                 }
                 if (slotContext.entity().m_21204_().m_22171_(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("irons_spellbooks", "holy_spell_power"))))) {
-                    number += 1f * (slotContext.entity().m_21133_(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("irons_spellbooks", "holy_spell_power")))) - 1f);
+                    spellPowerBonus += 1f * (slotContext.entity().m_21133_(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("irons_spellbooks", "holy_spell_power")))) - 1f);
                 }
                 if (slotContext.entity().m_21204_().m_22171_(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("irons_spellbooks", "ender_spell_power"))))) {
-                    number += 1f * (slotContext.entity().m_21133_(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("irons_spellbooks", "ender_spell_power")))) - 1f);
+                    spellPowerBonus += 1f * (slotContext.entity().m_21133_(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("irons_spellbooks", "ender_spell_power")))) - 1f);
                 }
                 if (slotContext.entity().m_21204_().m_22171_(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("irons_spellbooks", "blood_spell_power"))))) {
-                    number += 1f * (slotContext.entity().m_21133_(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("irons_spellbooks", "blood_spell_power")))) - 1f);
+                    spellPowerBonus += 1f * (slotContext.entity().m_21133_(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("irons_spellbooks", "blood_spell_power")))) - 1f);
                 }
                 if (slotContext.entity().m_21204_().m_22171_(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("irons_spellbooks", "evocation_spell_power"))))) {
-                    number += 1f * (slotContext.entity().m_21133_(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("irons_spellbooks", "evocation_spell_power")))) - 1f);
+                    spellPowerBonus += 1f * (slotContext.entity().m_21133_(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("irons_spellbooks", "evocation_spell_power")))) - 1f);
                 }
                 if (slotContext.entity().m_21204_().m_22171_(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("irons_spellbooks", "nature_spell_power"))))) {
-                    number += 1f * (slotContext.entity().m_21133_(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("irons_spellbooks", "nature_spell_power")))) - 1f);
+                    spellPowerBonus += 1f * (slotContext.entity().m_21133_(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("irons_spellbooks", "nature_spell_power")))) - 1f);
                 }
                 if (slotContext.entity().m_21204_().m_22171_(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("irons_spellbooks", "eldritch_spell_power"))))) {
-                    number += 1f * (slotContext.entity().m_21133_(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("irons_spellbooks", "eldritch_spell_power")))) - 1f);
+                    spellPowerBonus += 1f * (slotContext.entity().m_21133_(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("irons_spellbooks", "eldritch_spell_power")))) - 1f);
                 }
                 // The mod check must stay left of && so the lookup never runs without that mod. If
                 // it did, requireNonNull would throw on a null registry result.
                 if (ModList.get().isLoaded("familiarslib") && slotContext.entity().m_21204_().m_22171_(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("familiarslib", "sound_spell_power"))))) {
-                    number += 1f * (slotContext.entity().m_21133_(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("familiarslib", "sound_spell_power")))) - 1f);
+                    spellPowerBonus += 1f * (slotContext.entity().m_21133_(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("familiarslib", "sound_spell_power")))) - 1f);
                 }
                 if (ModList.get().isLoaded("traveloptics") && slotContext.entity().m_21204_().m_22171_(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("traveloptics", "aqua_spell_power"))))) {
-                    number += 1f * (slotContext.entity().m_21133_(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("traveloptics", "aqua_spell_power")))) - 1f);
+                    spellPowerBonus += 1f * (slotContext.entity().m_21133_(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("traveloptics", "aqua_spell_power")))) - 1f);
                 }
                 if (ModList.get().isLoaded("fantasy_ending") && slotContext.entity().m_21204_().m_22171_(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("fantasy_ending", "fantasy_spell_power"))))) {
-                    number += 1f * (slotContext.entity().m_21133_(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("fantasy_ending", "fantasy_spell_power")))) - 1f);
+                    spellPowerBonus += 1f * (slotContext.entity().m_21133_(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("fantasy_ending", "fantasy_spell_power")))) - 1f);
                 }
             }
 
             // This check is outside the irons_spellbooks gate and adds the full value, not value -
             // 1. It feeds the flat modifier, not the multiplier.
             if (ModList.get().isLoaded("ars_nouveau") && slotContext.entity().m_21204_().m_22171_(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("ars_nouveau", "ars_nouveau.perk.spell_damage"))))) {
-                fixedNumber += 1f * slotContext.entity().m_21133_(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("ars_nouveau", "ars_nouveau.perk.spell_damage"))));
+                arsSpellDamage += 1f * slotContext.entity().m_21133_(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("ars_nouveau", "ars_nouveau.perk.spell_damage"))));
             }
         }
-        // Multiplier on base value: base_atk + number * iron. For example, base 0.1, iron 0.5 and
-        // number 0.3 give 0.25. The UUIDs are constants rather than the passed uuid, and they
+        // Multiplier on base value: base_atk + spellPowerBonus * iron. For example, base 0.1, iron 0.5 and
+        // spellPowerBonus 0.3 give 0.25. The UUIDs are constants rather than the passed uuid, and they
         // differ, so both modifiers sit on the same attribute.
-        attributes.put(Attributes.f_22281_, new AttributeModifier(UUID.fromString("1C6B64AD-0A85-AC44-2955-71874C79D585"), "magic_sword_upgrade_orb", WTCConfig.magic_sword_upgrade_orb_base_atk.get() + number * WTCConfig.magic_sword_upgrade_orb_iron.get(), AttributeModifier.Operation.MULTIPLY_BASE));
-        // Flat amount: base_fixed_atk + fixedNumber * ars. For example, base 2, ars 0.5 and a
+        attributes.put(Attributes.f_22281_, new AttributeModifier(UUID.fromString("1C6B64AD-0A85-AC44-2955-71874C79D585"), "magic_sword_upgrade_orb", WTCConfig.magic_sword_upgrade_orb_base_atk.get() + spellPowerBonus * WTCConfig.magic_sword_upgrade_orb_iron.get(), AttributeModifier.Operation.MULTIPLY_BASE));
+        // Flat amount: base_fixed_atk + arsSpellDamage * ars. For example, base 2, ars 0.5 and a
         // spell_damage value of 4 give 4.
-        attributes.put(Attributes.f_22281_, new AttributeModifier(UUID.fromString("621B1E2C-8138-34F8-43F4-73073B32A3A0"), "magic_sword_upgrade_orb_fixed", WTCConfig.magic_sword_upgrade_orb_base_fixed_atk.get() + fixedNumber * WTCConfig.magic_sword_upgrade_orb_ars.get(), AttributeModifier.Operation.ADDITION));
+        attributes.put(Attributes.f_22281_, new AttributeModifier(UUID.fromString("621B1E2C-8138-34F8-43F4-73073B32A3A0"), "magic_sword_upgrade_orb_fixed", WTCConfig.magic_sword_upgrade_orb_base_fixed_atk.get() + arsSpellDamage * WTCConfig.magic_sword_upgrade_orb_ars.get(), AttributeModifier.Operation.ADDITION));
         return attributes;
     }
 
