@@ -54,16 +54,16 @@ public class RadiantOozeItem extends Item implements ICurioItem {
         Multimap<Attribute, AttributeModifier> attributes = ICurioItem.super.getAttributeModifiers(slotContext, uuid, stack);
 
             // one extra step per full 10% of missing health, at most 8
-            int number = 0;
+            int steps = 0;
             // With no wearer, the step count stays 0 and only radiant_ooze_base applies.
             if (slotContext.entity() != null) {
                 // For example, with max 20 and current 13: 7 / 20 * 100 / 10 = 3.5, and the int
                 // cast truncates that to 3. At 2 of 20 health the result is 9 steps, capped to 8.
-                number = number + Math.min(8, (int) ((slotContext.entity().m_21233_() - slotContext.entity().m_21223_()) / slotContext.entity().m_21233_() * 100 / 10));
+                steps = steps + Math.min(8, (int) ((slotContext.entity().m_21233_() - slotContext.entity().m_21223_()) / slotContext.entity().m_21233_() * 100 / 10));
             }
             // Bonus = base + per-step value × steps. For example, base 1.0, step 0.5 and 3 steps
             // give 2.5. The value reflects health only at the moment Curios asks for modifiers.
-            attributes.put(WTCAttributes.Natural_Life_Regeneration.get(), new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.radiant_ooze_base.get() + WTCConfig.radiant_ooze_number.get() * number, AttributeModifier.Operation.ADDITION));
+            attributes.put(WTCAttributes.Natural_Life_Regeneration.get(), new AttributeModifier(uuid, getTooltipItemName(), WTCConfig.radiant_ooze_base.get() + WTCConfig.radiant_ooze_number.get() * steps, AttributeModifier.Operation.ADDITION));
 
         return attributes;
     }

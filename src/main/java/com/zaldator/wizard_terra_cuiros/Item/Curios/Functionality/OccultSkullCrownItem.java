@@ -48,15 +48,15 @@ public class OccultSkullCrownItem extends Item implements ModRarity.Expert, ICur
         // Names are labels only. One uuid serves all three modifiers, which works because each
         // goes to a different attribute; a second modifier with the same uuid on one attribute is
         // rejected.
-        String p = "occult_skull_crown";
+        String prefix = "occult_skull_crown";
         // All three modifiers take WTCConfig.multiplierOperation(), so changing that operation
         // changes how every value here is read.
         map.put(Attributes.f_22279_,
-                new AttributeModifier(uuid, p + ".speed", WTCConfig.occult_skull_crown_speed.get(), WTCConfig.multiplierOperation()));
+                new AttributeModifier(uuid, prefix + ".speed", WTCConfig.occult_skull_crown_speed.get(), WTCConfig.multiplierOperation()));
         map.put(WTCAttributes.ADRENALINE_CHARGE_PER_SECOND.get(),
-                new AttributeModifier(uuid, p + ".adrenaline_charge", WTCConfig.occult_skull_crown_adrenaline_charge_per_second.get(), WTCConfig.multiplierOperation()));
+                new AttributeModifier(uuid, prefix + ".adrenaline_charge", WTCConfig.occult_skull_crown_adrenaline_charge_per_second.get(), WTCConfig.multiplierOperation()));
         map.put(WTCAttributes.RAGE_LOSS_RATE.get(),
-                new AttributeModifier(uuid, p + ".rage_loss", WTCConfig.occult_skull_crown_rage_loss_rate.get(), WTCConfig.multiplierOperation()));
+                new AttributeModifier(uuid, prefix + ".rage_loss", WTCConfig.occult_skull_crown_rage_loss_rate.get(), WTCConfig.multiplierOperation()));
         return map;
     }
 
