@@ -35,7 +35,7 @@ import top.theillusivec4.curios.api.type.capability.ICurioItem;
  */
 public class DarkSunRingItem extends Item implements ICurioItem {
     public DarkSunRingItem() {
-        super((new Properties().m_41487_(1)).m_41486_());
+        super(new Properties().m_41487_(1).m_41486_());
     }
 
     protected String getTooltipItemName() {

@@ -28,7 +28,7 @@ import top.theillusivec4.curios.api.type.capability.ICurioItem;
  */
 public class DimensionalSoulArtifactItem extends Item implements ModRarity.Expert, ICurioItem {
     public DimensionalSoulArtifactItem() {
-        super((new Properties().m_41487_(1)).m_41497_(ModRarity.EXPERT).m_41486_());
+        super(new Properties().m_41487_(1).m_41497_(ModRarity.EXPERT).m_41486_());
     }
 
     public @NotNull Component m_7626_(@NotNull ItemStack pStack) {

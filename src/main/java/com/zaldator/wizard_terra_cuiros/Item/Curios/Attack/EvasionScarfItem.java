@@ -32,7 +32,7 @@ import top.theillusivec4.curios.api.type.capability.ICurioItem;
  */
 public class EvasionScarfItem extends Item implements ModRarity.Expert, ICurioItem {
     public EvasionScarfItem() {
-        super((new Properties().m_41487_(1)).m_41497_(ModRarity.LIGHT_RED).m_41486_());
+        super(new Properties().m_41487_(1).m_41497_(ModRarity.LIGHT_RED).m_41486_());
     }
 
     protected String getTooltipItemName() {

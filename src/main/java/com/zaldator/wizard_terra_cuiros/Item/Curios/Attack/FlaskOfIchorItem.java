@@ -21,7 +21,7 @@ import top.theillusivec4.curios.api.type.capability.ICurioItem;
 
 public class FlaskOfIchorItem extends Item implements ICurioItem {
     public FlaskOfIchorItem() {
-        super((new Properties().m_41487_(1)).m_41486_());
+        super(new Properties().m_41487_(1).m_41486_());
     }
 
     protected String getTooltipItemName() {

@@ -30,7 +30,7 @@ import top.theillusivec4.curios.api.type.capability.ICurioItem;
 
 public class FrostFlareItem extends Item implements ModRarity.Expert, ICurioItem {
     public FrostFlareItem() {
-        super((new Properties().m_41487_(1)).m_41497_(ModRarity.BLUE).m_41486_());
+        super(new Properties().m_41487_(1).m_41497_(ModRarity.BLUE).m_41486_());
     }
 
     public @NotNull Component m_7626_(@NotNull ItemStack pStack) {

@@ -36,7 +36,7 @@ import top.theillusivec4.curios.api.type.capability.ICurioItem;
  */
 public class ProfanedSoulArtifactItem extends Item implements ModRarity.Expert , ICurioItem {
     public ProfanedSoulArtifactItem() {
-        super((new Properties()).m_41487_(1).m_41497_(ModRarity.ORANGE).m_41486_());
+        super(new Properties().m_41487_(1).m_41497_(ModRarity.ORANGE).m_41486_());
     }
 
     /**

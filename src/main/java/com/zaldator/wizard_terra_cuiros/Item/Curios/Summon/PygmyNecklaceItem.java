@@ -31,7 +31,7 @@ import top.theillusivec4.curios.api.type.capability.ICurioItem;
  */
 public class PygmyNecklaceItem extends Item implements ModRarity.Expert , ICurioItem {
     public PygmyNecklaceItem() {
-        super((new Properties()).m_41487_(1).m_41497_(ModRarity.WHITE).m_41486_());
+        super(new Properties().m_41487_(1).m_41497_(ModRarity.WHITE).m_41486_());
     }
 
     @Override

@@ -27,7 +27,7 @@ public class SpiritGlyphItem extends Item implements ICurioItem {
      * equipping through noSameCurio.
      */
     public SpiritGlyphItem() {
-        super((new Properties()).m_41487_(1).m_41486_());
+        super(new Properties().m_41487_(1).m_41486_());
     }
 
     protected String getTooltipItemName() {

@@ -27,7 +27,7 @@ import top.theillusivec4.curios.api.type.capability.ICurioItem;
  */
 public class StatisBlessingItem extends Item implements ICurioItem {
     public StatisBlessingItem() {
-        super((new Properties()).m_41487_(1).m_41486_());
+        super(new Properties().m_41487_(1).m_41486_());
     }
 
     protected String getTooltipItemName() {

@@ -34,7 +34,7 @@ import top.theillusivec4.curios.api.type.capability.ICurioItem;
  */
 public class StatisCurseItem  extends Item implements ICurioItem {
     public StatisCurseItem() {
-        super((new Properties()).m_41487_(1).m_41486_());
+        super(new Properties().m_41487_(1).m_41486_());
     }
 
     protected String getTooltipItemName() {
