@@ -124,7 +124,7 @@ public class TerraHurtEvent {
                         }
                     }
                     //Ownable fake
-                    List<Mob> entityList = WTCUtil.EntityList(22.0, attacker);
+                    List<Mob> entityList = WTCUtil.mobList(22.0, attacker);
                     for (Entity entity : entityList) {
                         if (entity instanceof ISummonMob iSummonMob) {
                             //检查是否处于冷却状态

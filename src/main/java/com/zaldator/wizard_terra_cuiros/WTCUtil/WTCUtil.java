@@ -67,10 +67,6 @@ public class WTCUtil {
         return center.m_9236_().m_6443_(Mob.class, center.m_20191_().m_82400_(range), mob -> true);
     }
 
-    public static List<Mob> EntityList(double range, LivingEntity center) {
-        return mobList(range, center);
-    }
-
     /**
      * False for the attacker itself, a dead target, an ally of the attacker, and a pet owned by
      * the attacker or by the attacker's owner.
