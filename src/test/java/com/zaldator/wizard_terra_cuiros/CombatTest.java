@@ -113,7 +113,7 @@ class CombatTest {
     }
 
     static DamageSource src(ResourceKey<DamageType> type, Entity by) {
-        return WTCDamageType.hasSource(HOST.level, type, by);
+        return WTCDamageType.source(HOST.level, type, by);
     }
 
     static DamageSource arrow(LivingEntity shooter) {

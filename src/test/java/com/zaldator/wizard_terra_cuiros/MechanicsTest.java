@@ -345,7 +345,7 @@ class MechanicsTest {
 
             for (int hit = 1; hit <= WTCConfig.feather_crown_damage_count.get(); hit++) {
                 assertEquals(max - 1, player.m_21124_(WTCEffectsRegister.Feather.get()).m_19564_());
-                zombie.m_6469_(WTCDamageType.hasSource(HOST.level, DamageTypes.f_268530_ /*indirect_magic*/, player), 1);
+                zombie.m_6469_(WTCDamageType.source(HOST.level, DamageTypes.f_268530_ /*indirect_magic*/, player), 1);
                 HOST.tick(10); // past the zombie's invulnerability and the check cooldown
             }
             assertEquals(max - 1 - WTCConfig.feather_crown_level_loss.get(), player.m_21124_(WTCEffectsRegister.Feather.get()).m_19564_());

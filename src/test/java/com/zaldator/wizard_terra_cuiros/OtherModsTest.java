@@ -133,7 +133,7 @@ class OtherModsTest {
     }
 
     static DamageSource src(ResourceKey<DamageType> type, Entity by) {
-        return WTCDamageType.hasSource(HOST.level, type, by);
+        return WTCDamageType.source(HOST.level, type, by);
     }
 
     static ResourceKey<DamageType> type(String id) {

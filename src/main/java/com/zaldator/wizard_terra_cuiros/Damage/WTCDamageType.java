@@ -18,7 +18,7 @@ public class WTCDamageType {
      * A source of the given type whose direct and causing entity are both the given entity. The
      * type is looked up in the level's registry.
      */
-    public static DamageSource hasSource(Level level, ResourceKey<DamageType> key, Entity entity) {
+    public static DamageSource source(Level level, ResourceKey<DamageType> key, Entity entity) {
         return new DamageSource(level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(key), entity, entity);
     }
 }

@@ -173,7 +173,7 @@ public class FleshTotemEvent {
 
         if (damage > 0.0 && attacker.m_6084_()) {
             attacker.f_19802_ = 0;
-            attacker.m_6469_(WTCDamageType.hasSource(attacked.m_9236_(), DamageTypes.f_268515_, attacked), (float) damage);
+            attacker.m_6469_(WTCDamageType.source(attacked.m_9236_(), DamageTypes.f_268515_, attacked), (float) damage);
         }
     }
 }

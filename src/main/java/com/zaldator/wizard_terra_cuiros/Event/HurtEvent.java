@@ -1032,7 +1032,7 @@ public class HurtEvent {
                             // The splash deals damage × abaddon_damage as the mod's true damage
                             // type to attackable mobs around the victim, then plays a sound at the
                             // attacker.
-                            DamageSource damageSource = WTCDamageType.hasSource(attacker.m_9236_(), WTCDamageType.TRUEDAMAGE, attacker);
+                            DamageSource damageSource = WTCDamageType.source(attacker.m_9236_(), WTCDamageType.TRUEDAMAGE, attacker);
                             List<Mob> mobList = WTCUtil.mobList(3, attacked);
                             for (Mob mobs : mobList) {
                                 if (WTCUtil.canAttack(mobs, attacker)) {
@@ -1056,7 +1056,7 @@ public class HurtEvent {
                                 owner.getPersistentData().m_128379_(abaddon_nbt, false);
                                 float chance = (float) (owner.m_21133_(ModAttributes.getCriticalChance()) * WTCConfig.abaddon_chance.get());
                                 if (random.nextInt(100) < (chance * 100)) {
-                                    DamageSource damageSource = WTCDamageType.hasSource(owner.m_9236_(), WTCDamageType.TRUEDAMAGE, owner);
+                                    DamageSource damageSource = WTCDamageType.source(owner.m_9236_(), WTCDamageType.TRUEDAMAGE, owner);
                                     List<Mob> mobList = WTCUtil.mobList(3, attacked);
                                     for (Mob mobs : mobList) {
                                         if (WTCUtil.canAttack(mobs, attacker)) {
@@ -1083,7 +1083,7 @@ public class HurtEvent {
                             for (Mob mobs : mobList) {
                                 if (WTCUtil.canAttack(mobs, attacker)) {
                                     mobs.f_19802_ = 0;
-                                    mobs.m_6469_(WTCDamageType.hasSource(attacker.m_9236_(), WTCDamageType.TRUEDAMAGE, attacker), (float) (damage * WTCConfig.black_glass_band_damage.get()));
+                                    mobs.m_6469_(WTCDamageType.source(attacker.m_9236_(), WTCDamageType.TRUEDAMAGE, attacker), (float) (damage * WTCConfig.black_glass_band_damage.get()));
                                 }
                             }
                         }
@@ -1099,7 +1099,7 @@ public class HurtEvent {
                             for (Mob mobs : mobList) {
                                 if (WTCUtil.canAttack(mobs, attacker)) {
                                     mobs.f_19802_ = 0;
-                                    mobs.m_6469_(WTCDamageType.hasSource(attacker.m_9236_(), WTCDamageType.TRUEDAMAGE, attacker), (float) (damage * WTCConfig.protolith_bangle_damage.get()));
+                                    mobs.m_6469_(WTCDamageType.source(attacker.m_9236_(), WTCDamageType.TRUEDAMAGE, attacker), (float) (damage * WTCConfig.protolith_bangle_damage.get()));
                                 }
                             }
                         }
@@ -1117,7 +1117,7 @@ public class HurtEvent {
                             for (Mob mobs : mobList) {
                                 if (WTCUtil.canAttack(mobs, attacker)) {
                                     mobs.f_19802_ = 0;
-                                    mobs.m_6469_(WTCDamageType.hasSource(attacker.m_9236_(), WTCDamageType.TRUEDAMAGE, attacker), (float) (damage * WTCConfig.batholith_bangle_damage.get()));
+                                    mobs.m_6469_(WTCDamageType.source(attacker.m_9236_(), WTCDamageType.TRUEDAMAGE, attacker), (float) (damage * WTCConfig.batholith_bangle_damage.get()));
                                 }
                             }
                         }
@@ -1138,19 +1138,19 @@ public class HurtEvent {
                         // Each follow-up is 0.01 + summon × damage × factor: damage 10,
                         // Summon_Damage 1.2 and factor 0.5 give 6.01. The heart of the elements
                         // triggers all four, and f_19802_ is set to 0 before each hit.
-                        attacked.m_6469_(WTCDamageType.hasSource(attacker.m_9236_(), DamageTypes.f_268612_, attacker), (float) (0.01 + ((summon * damage) * WTCConfig.sandstorm_elemental_in_bottle.get())));
+                        attacked.m_6469_(WTCDamageType.source(attacker.m_9236_(), DamageTypes.f_268612_, attacker), (float) (0.01 + ((summon * damage) * WTCConfig.sandstorm_elemental_in_bottle.get())));
                     }
                     if (WTCUtil.isCurioEquipped(attacker, WTCItemRegister.PearlOfEnthrallment.get()) || WTCUtil.isCurioEquipped(attacker, WTCItemRegister.HeartOfTheElements.get())) {
                         attacked.f_19802_ = 0;
-                        attacked.m_6469_(WTCDamageType.hasSource(attacker.m_9236_(), DamageTypes.f_268444_, attacker), (float) (0.01 + ((summon * damage) * WTCConfig.pearl_of_enthrallment.get())));
+                        attacked.m_6469_(WTCDamageType.source(attacker.m_9236_(), DamageTypes.f_268444_, attacker), (float) (0.01 + ((summon * damage) * WTCConfig.pearl_of_enthrallment.get())));
                     }
                     if (WTCUtil.isCurioEquipped(attacker, WTCItemRegister.EyeOfTheStorm.get()) || WTCUtil.isCurioEquipped(attacker, WTCItemRegister.HeartOfTheElements.get())) {
                         attacked.f_19802_ = 0;
-                        attacked.m_6469_(WTCDamageType.hasSource(attacker.m_9236_(), DamageTypes.f_268450_, attacker), (float) (0.01 + ((summon * damage) * WTCConfig.eye_of_the_storm.get())));
+                        attacked.m_6469_(WTCDamageType.source(attacker.m_9236_(), DamageTypes.f_268450_, attacker), (float) (0.01 + ((summon * damage) * WTCConfig.eye_of_the_storm.get())));
                     }
                     if (WTCUtil.isCurioEquipped(attacker, WTCItemRegister.RoseStone.get()) || WTCUtil.isCurioEquipped(attacker, WTCItemRegister.HeartOfTheElements.get())) {
                         attacked.f_19802_ = 0;
-                        attacked.m_6469_(WTCDamageType.hasSource(attacker.m_9236_(), DamageTypes.f_268468_, attacker), (float) (0.01 + ((summon * damage) * WTCConfig.rose_stone.get())));
+                        attacked.m_6469_(WTCDamageType.source(attacker.m_9236_(), DamageTypes.f_268468_, attacker), (float) (0.01 + ((summon * damage) * WTCConfig.rose_stone.get())));
                     }
                     if (WTCUtil.isCurioEquipped(attacker, WTCItemRegister.ArcFlashRing.get())) {
                         // Arc flash scales its chance to 0–100 and uses the same
@@ -1160,7 +1160,7 @@ public class HurtEvent {
 
                         if (random.nextInt(100) < chance) {
                             attacked.f_19802_ = 0;
-                            attacked.m_6469_(WTCDamageType.hasSource(attacker.m_9236_(), DamageTypes.f_268450_, attacker), (float) (0.1 + (damage * WTCConfig.arc_flash_ring_damage.get().doubleValue())));
+                            attacked.m_6469_(WTCDamageType.source(attacker.m_9236_(), DamageTypes.f_268450_, attacker), (float) (0.1 + (damage * WTCConfig.arc_flash_ring_damage.get().doubleValue())));
                         }
                     }
                 }
@@ -1178,19 +1178,19 @@ public class HurtEvent {
                             }
                             if (WTCUtil.isCurioEquipped(owner, WTCItemRegister.SandstormElementalInBottle.get()) || WTCUtil.isCurioEquipped(owner, WTCItemRegister.HeartOfTheElements.get())) {
                                 attacked.f_19802_ = 0;
-                                attacked.m_6469_(WTCDamageType.hasSource(attacker.m_9236_(), DamageTypes.f_268612_, attacker), (float) (0.01 + ((summon * damage) * WTCConfig.sandstorm_elemental_in_bottle.get())));
+                                attacked.m_6469_(WTCDamageType.source(attacker.m_9236_(), DamageTypes.f_268612_, attacker), (float) (0.01 + ((summon * damage) * WTCConfig.sandstorm_elemental_in_bottle.get())));
                             }
                             if (WTCUtil.isCurioEquipped(owner, WTCItemRegister.PearlOfEnthrallment.get()) || WTCUtil.isCurioEquipped(owner, WTCItemRegister.HeartOfTheElements.get())) {
                                 attacked.f_19802_ = 0;
-                                attacked.m_6469_(WTCDamageType.hasSource(attacker.m_9236_(), DamageTypes.f_268444_, attacker), (float) (0.01 + ((summon * damage) * WTCConfig.pearl_of_enthrallment.get())));
+                                attacked.m_6469_(WTCDamageType.source(attacker.m_9236_(), DamageTypes.f_268444_, attacker), (float) (0.01 + ((summon * damage) * WTCConfig.pearl_of_enthrallment.get())));
                             }
                             if (WTCUtil.isCurioEquipped(owner, WTCItemRegister.EyeOfTheStorm.get()) || WTCUtil.isCurioEquipped(owner, WTCItemRegister.HeartOfTheElements.get())) {
                                 attacked.f_19802_ = 0;
-                                attacked.m_6469_(WTCDamageType.hasSource(attacker.m_9236_(), DamageTypes.f_268450_, attacker), (float) (0.01 + ((summon * damage) * WTCConfig.eye_of_the_storm.get())));
+                                attacked.m_6469_(WTCDamageType.source(attacker.m_9236_(), DamageTypes.f_268450_, attacker), (float) (0.01 + ((summon * damage) * WTCConfig.eye_of_the_storm.get())));
                             }
                             if (WTCUtil.isCurioEquipped(owner, WTCItemRegister.RoseStone.get()) || WTCUtil.isCurioEquipped(owner, WTCItemRegister.HeartOfTheElements.get())) {
                                 attacked.f_19802_ = 0;
-                                attacked.m_6469_(WTCDamageType.hasSource(attacker.m_9236_(), DamageTypes.f_268468_, attacker), (float) (0.01 + ((summon * damage) * WTCConfig.rose_stone.get())));
+                                attacked.m_6469_(WTCDamageType.source(attacker.m_9236_(), DamageTypes.f_268468_, attacker), (float) (0.01 + ((summon * damage) * WTCConfig.rose_stone.get())));
                             }
                         }
                     }
@@ -1251,7 +1251,7 @@ public class HurtEvent {
                     for (Mob mobs : mobList) {
                         if (WTCUtil.canAttack(mobs, attacked)) {
                             mobs.f_19802_ = 0;
-                            mobs.m_6469_(WTCDamageType.hasSource(attacked.m_9236_(), DamageTypes.f_268515_, attacked), (float) (WTCConfig.profaned_soul_artifact_shield_damage.get() * 1));
+                            mobs.m_6469_(WTCDamageType.source(attacked.m_9236_(), DamageTypes.f_268515_, attacked), (float) (WTCConfig.profaned_soul_artifact_shield_damage.get() * 1));
                             mobs.f_19802_ = 0;
                         }
                     }

@@ -43,7 +43,7 @@ public class UnstableGraniteCoreEvent {
                 // Reset before each hit so a mob that was damaged recently is still hit by every
                 // pulse.
                 mobs.f_19802_ = 0;
-                mobs.m_6469_(WTCDamageType.hasSource(player.m_9236_(), DamageTypes.f_268450_, player), WTCConfig.unstable_granite_damage.get().floatValue());
+                mobs.m_6469_(WTCDamageType.source(player.m_9236_(), DamageTypes.f_268450_, player), WTCConfig.unstable_granite_damage.get().floatValue());
             }
         }
     }

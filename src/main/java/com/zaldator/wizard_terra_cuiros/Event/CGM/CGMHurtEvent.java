@@ -86,7 +86,7 @@ public class CGMHurtEvent {
                         for (Mob mobs : mobList) {
                             if (WTCUtil.canAttack(mobs, attacker)) {
                                 mobs.f_19802_ = 0;
-                                mobs.m_6469_(WTCDamageType.hasSource(attacker.m_9236_(), WTCDamageType.TRUEDAMAGE, attacker), (float) (finalvalue * numbers));
+                                mobs.m_6469_(WTCDamageType.source(attacker.m_9236_(), WTCDamageType.TRUEDAMAGE, attacker), (float) (finalvalue * numbers));
                             }
                         }
                     }
@@ -104,7 +104,7 @@ public class CGMHurtEvent {
                                 mobs.f_19802_ = 0;
                                 // Splash damage per mob is finalvalue × the configured factor: 10
                                 // × 0.4 = 4.
-                                mobs.m_6469_(WTCDamageType.hasSource(attacker.m_9236_(), WTCDamageType.TRUEDAMAGE, attacker), (float) (finalvalue * WTCConfig.protolith_bangle_damage.get()));
+                                mobs.m_6469_(WTCDamageType.source(attacker.m_9236_(), WTCDamageType.TRUEDAMAGE, attacker), (float) (finalvalue * WTCConfig.protolith_bangle_damage.get()));
                             }
                         }
                     }

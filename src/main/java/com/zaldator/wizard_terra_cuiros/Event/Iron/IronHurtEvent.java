@@ -318,7 +318,7 @@ public class IronHurtEvent {
                     owner.getPersistentData().m_128379_("wizard_terra_cuiros:abaddon", false);
                     float chance = (float) (WTCConfig.abaddon_chance.get() * owner.m_21133_(ModAttributes.getCriticalChance()));
                     if (random.nextInt(100) < chance * 100) {
-                        DamageSource DamageType = WTCDamageType.hasSource(owner.m_9236_(), WTCDamageType.TRUEDAMAGE, owner);
+                        DamageSource DamageType = WTCDamageType.source(owner.m_9236_(), WTCDamageType.TRUEDAMAGE, owner);
                         // The search centres on the attacked entity with radius 3. Only mobs that
                         // WTCUtil.canAttack allows for the attacker are hit.
                         List<Mob> mobList = WTCUtil.mobList(3.0, attacked);
@@ -345,19 +345,19 @@ public class IronHurtEvent {
                         }
                         if (WTCUtil.isCurioEquipped(owner, WTCItemRegister.SandstormElementalInBottle.get()) || WTCUtil.isCurioEquipped(owner, WTCItemRegister.HeartOfTheElements.get())) {
                             attacked.f_19802_ = 0;
-                            attacked.m_6469_(WTCDamageType.hasSource(attacker.m_9236_(), DamageTypes.f_268612_, attacker), (float) (summon * damage * WTCConfig.sandstorm_elemental_in_bottle.get()));
+                            attacked.m_6469_(WTCDamageType.source(attacker.m_9236_(), DamageTypes.f_268612_, attacker), (float) (summon * damage * WTCConfig.sandstorm_elemental_in_bottle.get()));
                         }
                         if (WTCUtil.isCurioEquipped(owner, WTCItemRegister.PearlOfEnthrallment.get()) || WTCUtil.isCurioEquipped(owner, WTCItemRegister.HeartOfTheElements.get())) {
                             attacked.f_19802_ = 0;
-                            attacked.m_6469_(WTCDamageType.hasSource(attacker.m_9236_(), DamageTypes.f_268444_, attacker), (float) (summon * damage * WTCConfig.pearl_of_enthrallment.get()));
+                            attacked.m_6469_(WTCDamageType.source(attacker.m_9236_(), DamageTypes.f_268444_, attacker), (float) (summon * damage * WTCConfig.pearl_of_enthrallment.get()));
                         }
                         if (WTCUtil.isCurioEquipped(owner, WTCItemRegister.EyeOfTheStorm.get()) || WTCUtil.isCurioEquipped(owner, WTCItemRegister.HeartOfTheElements.get())) {
                             attacked.f_19802_ = 0;
-                            attacked.m_6469_(WTCDamageType.hasSource(attacker.m_9236_(), DamageTypes.f_268450_, attacker), (float) (summon * damage * WTCConfig.eye_of_the_storm.get()));
+                            attacked.m_6469_(WTCDamageType.source(attacker.m_9236_(), DamageTypes.f_268450_, attacker), (float) (summon * damage * WTCConfig.eye_of_the_storm.get()));
                         }
                         if (WTCUtil.isCurioEquipped(owner, WTCItemRegister.RoseStone.get()) || WTCUtil.isCurioEquipped(owner, WTCItemRegister.HeartOfTheElements.get())) {
                             attacked.f_19802_ = 0;
-                            attacked.m_6469_(WTCDamageType.hasSource(attacker.m_9236_(), DamageTypes.f_268468_, attacker), (float) (summon * damage * WTCConfig.rose_stone.get()));
+                            attacked.m_6469_(WTCDamageType.source(attacker.m_9236_(), DamageTypes.f_268468_, attacker), (float) (summon * damage * WTCConfig.rose_stone.get()));
                         }
 
                     }

@@ -126,7 +126,7 @@ public class TaczHurtEvent {
             for (Mob mobs : mobList) {
                 if (WTCUtil.canAttack(mobs, attacker)) {
                     mobs.f_19802_ = 0;
-                    mobs.m_6469_(WTCDamageType.hasSource(attacker.m_9236_(), WTCDamageType.TRUEDAMAGE, attacker),
+                    mobs.m_6469_(WTCDamageType.source(attacker.m_9236_(), WTCDamageType.TRUEDAMAGE, attacker),
                             (float) (damage * WTCConfig.black_glass_band_damage.get()));
                 }
             }
@@ -141,7 +141,7 @@ public class TaczHurtEvent {
             for (Mob mobs : mobList) {
                 if (WTCUtil.canAttack(mobs, attacker)) {
                     mobs.f_19802_ = 0;
-                    mobs.m_6469_(WTCDamageType.hasSource(attacker.m_9236_(), WTCDamageType.TRUEDAMAGE, attacker),
+                    mobs.m_6469_(WTCDamageType.source(attacker.m_9236_(), WTCDamageType.TRUEDAMAGE, attacker),
                             (float) (damage * WTCConfig.protolith_bangle_damage.get()));
                 }
             }
