@@ -36,7 +36,7 @@ public class WTCCelestialStoneMixin {
         // The returned map is immutable, so it is rebuilt from the original entries plus one more.
         ImmutableMultimap.Builder<Object, Object> builder = ImmutableMultimap.builder();
         builder.putAll(originalAttrs);
-        Attribute additionalAttribute = (Attribute) WTCAttributes.Summon_Damage.get();
+        Attribute additionalAttribute = WTCAttributes.Summon_Damage.get();
         // MULTIPLY_TOTAL scales the final Summon_Damage value by 1.05, so 20 becomes 21.
         AttributeModifier myModifier = new AttributeModifier(
                 uuid,

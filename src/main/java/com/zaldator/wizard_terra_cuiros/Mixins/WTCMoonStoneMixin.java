@@ -48,7 +48,7 @@ public class WTCMoonStoneMixin {
             ImmutableMultimap<Object, Object> originalAttrs = cir.getReturnValue();
             ImmutableMultimap.Builder<Object, Object> builder = ImmutableMultimap.builder();
             builder.putAll(originalAttrs);
-            Attribute additionalAttribute = (Attribute) WTCAttributes.Summon_Damage.get();
+            Attribute additionalAttribute = WTCAttributes.Summon_Damage.get();
             // At night the amount is 0.05 and the total is multiplied by 1.05; by day it is 0, so
             // taking the stone off by day still removes the night's modifier.
             AttributeModifier myModifier = new AttributeModifier(

@@ -49,7 +49,7 @@ public class WTCSunStoneMixin {
             ImmutableMultimap<Object, Object> originalAttrs = cir.getReturnValue();
             ImmutableMultimap.Builder<Object, Object> builder = ImmutableMultimap.builder();
             builder.putAll(originalAttrs);
-            Attribute additionalAttribute = (Attribute) WTCAttributes.Summon_Damage.get();
+            Attribute additionalAttribute = WTCAttributes.Summon_Damage.get();
             // By day the amount is 0.05 and a Summon_Damage of 20 becomes 21; at night it is 0, so
             // taking the stone off at night still removes the day's modifier.
             AttributeModifier myModifier = new AttributeModifier(

@@ -39,7 +39,7 @@ public abstract class WTCFocusCooldownMixin {
         if (!level.f_46443_) {
             // Scales by max(0, 2 − attribute) and rounds: 100 ticks with an attribute of 1.5 gives
             // 50, and an attribute of 2 or more gives 0.
-            coolDown = Math.round((float)coolDown * (float)Math.max(0, 2 - player.m_21133_(WTCAttributes.GOTEY_Cooldown.get())));
+            coolDown = Math.round(coolDown * (float)Math.max(0, 2 - player.m_21133_(WTCAttributes.GOTEY_Cooldown.get())));
         }
         // Replaces any existing entry for the same item.
         this.cooldowns.put(item, new FocusCooldown.CooldownInstance(coolDown));
