@@ -917,9 +917,7 @@ public class WTCConfig {
         dark_focus_range = BUILDER.comment("[\u542f\u793a\u5f55]\u9ed1\u6697\u805a\u6676\u5deb\u6cd5\u534a\u5f84\u4e0e\u8303\u56f4").defineInRange("dark_focus_range", 0.0, 0, 2550000.0);
         dark_focus_mult = BUILDER.comment("[\u542f\u793a\u5f55]\u9ed1\u6697\u805a\u6676\u5deb\u6cd5\u5f3a\u5ea6\u500d\u7387").defineInRange("dark_focus_mult", 0.25, 0, 2550000.0);
         dark_focus_base = BUILDER.comment("[\u542f\u793a\u5f55]\u9ed1\u6697\u805a\u6676\u5deb\u6cd5\u5f3a\u5ea6").defineInRange("dark_focus_base", 0.0, 0, 2550000.0);
-        // define already returns a BooleanValue, which is a ConfigValue<Boolean>. The raw cast
-        // only changes the static type being assigned and drops the type argument.
-        goety_revelation = (ForgeConfigSpec.ConfigValue) BUILDER.comment("\u662f\u5426\u4f7f\u7528\u542f\u793a\u5f55\u5c5e\u6027").define("goety_revelation", false);
+        goety_revelation = BUILDER.comment("\u662f\u5426\u4f7f\u7528\u542f\u793a\u5f55\u5c5e\u6027").define("goety_revelation", false);
         terra_entity_summon_damage = BUILDER.comment("\u6cf0\u62c9\u53ec\u5524\u5e08\u53ec\u5524\u4f24\u5bb3\u6536\u76ca").defineInRange("terra_entity_summon_damage", 2.0, 0, 2550000.0);
         // Field names switch to CamelCase from here, while keys stay snake_case. The key string,
         // not the field name, is what appears in the file.
@@ -985,9 +983,7 @@ public class WTCConfig {
         leather_whip = BUILDER.comment("\u76ae\u97ad\u7b49\u7ea7").defineInRange("leather_whip", 1.0, 0, 255.0);
         durendal_attack_speed = BUILDER.comment("\u8fea\u6717\u8fbe\u5c14\u653b\u901f").defineInRange("durendal_attack_speed", 0.125, 0, Integer.MAX_VALUE);
         snapthorn_attack_speed = BUILDER.comment("\u8346\u97ad\u653b\u901f").defineInRange("snapthorn_attack_speed", 0.06, 0, Integer.MAX_VALUE);
-        // Same raw cast as goety_revelation: the BooleanValue is assigned without its type
-        // argument.
-        wulfrum_battery_boolan = (ForgeConfigSpec.ConfigValue) BUILDER.comment("\u94a8\u94a2\u7535\u6c60\u7cfb\u5217\u53d1\u5149").define("wulfrum_battery_boolan",true);
+        wulfrum_battery_boolan = BUILDER.comment("\u94a8\u94a2\u7535\u6c60\u7cfb\u5217\u53d1\u5149").define("wulfrum_battery_boolan",true);
         iron_magic_cuffs = BUILDER.comment("\u6cd5\u529b\u9563\u94d0\u7cfb\u5217\u6cd5\u529b\u503c\u56de\u590d").defineInRange("iron_magic_cuffs", 10.0, 0, Integer.MAX_VALUE);
         mana_polarizer_get_mc = BUILDER.comment("\u9b54\u80fd\u8c10\u632f\u4eea\u539f\u7248\u5438\u8840").defineInRange("mana_polarizer_get_mc", 0.1, 0, Integer.MAX_VALUE);
         mana_polarizer_get_iron = BUILDER.comment("\u9b54\u80fd\u8c10\u632f\u4eea\u94c1\u9b54\u6cd5\u5438\u8840").defineInRange("mana_polarizer_get_iron", 0.1, 0, Integer.MAX_VALUE);
