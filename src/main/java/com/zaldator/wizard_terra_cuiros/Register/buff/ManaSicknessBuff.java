@@ -19,8 +19,6 @@ public class ManaSicknessBuff extends MobEffect {
     {
         // A fresh empty list is returned on each call, so callers can change it without affecting
         // later calls.
-        var ret = new ArrayList<ItemStack>();
-
-        return ret;
+        return new ArrayList<ItemStack>();
     }
 }
