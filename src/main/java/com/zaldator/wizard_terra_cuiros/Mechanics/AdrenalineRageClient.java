@@ -137,12 +137,12 @@ public final class AdrenalineRageClient {
             if (!e.getOverlay().id().equals(VanillaGuiOverlay.HOTBAR.id())) return;
             Minecraft mc = Minecraft.m_91087_();
             if (mc.f_91074_ == null) return;
-            GuiGraphics overlay = e.getGuiGraphics();
+            GuiGraphics guiGraphics = e.getGuiGraphics();
             if (hudToggleMessageTicks > 0 && hudToggleMessage != null) {
                 int ox = (mc.m_91268_().m_85445_() - mc.f_91062_.m_92852_(hudToggleMessage)) / 2;
                 // Centred horizontally, 59 pixels above the bottom of the screen.
                 int oy = mc.m_91268_().m_85446_() - 59;
-                overlay.m_280614_(mc.f_91062_, hudToggleMessage, ox, oy, 0xFFFFFF, true);
+                guiGraphics.m_280614_(mc.f_91062_, hudToggleMessage, ox, oy, 0xFFFFFF, true);
                 hudToggleMessageTicks--;
             }
             // Filled by SyncMessage. A missing key reads as 0.
@@ -181,7 +181,6 @@ public final class AdrenalineRageClient {
             // Bars are drawn only in modes 1 and 2. The transition state above has already been
             // updated either way.
             if (WTCConfig.resource_hud_mode.get() != 1 && WTCConfig.resource_hud_mode.get() != 2) return;
-            GuiGraphics guiGraphics = e.getGuiGraphics();
             int tick = mc.f_91073_ == null ? 0 : (int) mc.f_91073_.m_46467_();
             if (WTCConfig.enable_adrenaline_bar.get()) {
                 // Adrenaline is divided by its maximum, while rage is stored as a fraction
