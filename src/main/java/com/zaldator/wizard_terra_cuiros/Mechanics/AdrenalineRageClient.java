@@ -152,7 +152,7 @@ public final class AdrenalineRageClient {
             boolean nano = AdrenalineRage.hasDraedonHeart(mc.f_91074_);
             int hudMode = WTCConfig.resource_hud_mode.get();
             boolean adrenalineFull = data.m_128459_("wizard_terra_cuiros:adrenaline") >= AdrenalineRage.adrenalineMax();
-            boolean rageFull = data.m_128459_("wizard_terra_cuiros:rage") >= 1.0D;
+            boolean rageFull = data.m_128459_("wizard_terra_cuiros:rage") >= AdrenalineRage.RAGE_MAX;
             // The sound plays only in modes 1 and 3, and only on the call where the bar first
             // becomes full.
             if ((hudMode == 1 || hudMode == 3) && adrenalineFull && !lastAdrenalineFull) {
