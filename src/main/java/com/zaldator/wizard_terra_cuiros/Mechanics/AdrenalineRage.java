@@ -168,25 +168,25 @@ public final class AdrenalineRage {
     @SubscribeEvent
     public static void tick(TickEvent.PlayerTickEvent e) {
         if (e.phase != TickEvent.Phase.END || e.player.m_9236_().m_5776_()) return;
-        Player p = e.player; CompoundTag x = persistentData(p);
+        Player p = e.player; CompoundTag data = persistentData(p);
         RangedAccessoryState.tick(p);
-        int pause = x.m_128451_(ADRENALINE_PAUSE); if (pause > 0) x.m_128405_(ADRENALINE_PAUSE, pause - 1);
-        int aa = x.m_128451_(ADRENALINE_ACTIVE);
+        int pause = data.m_128451_(ADRENALINE_PAUSE); if (pause > 0) data.m_128405_(ADRENALINE_PAUSE, pause - 1);
+        int aa = data.m_128451_(ADRENALINE_ACTIVE);
         if (aa > 0) {
-            x.m_128405_(ADRENALINE_ACTIVE, aa - 1);
+            data.m_128405_(ADRENALINE_ACTIVE, aa - 1);
             // Refresh a short hidden effect every tick while adrenaline is active.
             p.m_7292_(new MobEffectInstance(WTCEffectsRegister.Adrenaline.get(), 5, 0, false, false));
             // Drop the effect on the last active tick.
             if (aa == 1) p.m_21195_(WTCEffectsRegister.Adrenaline.get());
             if (hasDraedonHeart(p)) {
-                int healTick = x.m_128451_(DRAEDON_HEAL_TICKS) + 1;
-                x.m_128405_(DRAEDON_HEAL_TICKS, healTick);
+                int healTick = data.m_128451_(DRAEDON_HEAL_TICKS) + 1;
+                data.m_128405_(DRAEDON_HEAL_TICKS, healTick);
                 int interval = Math.max(1, (int) Math.round(WTCConfig.draedon_heart_heal_interval_ticks.get()));
-                int total = Math.max(1, x.m_128451_(DRAEDON_HEAL_TOTAL));
+                int total = Math.max(1, data.m_128451_(DRAEDON_HEAL_TOTAL));
                 // Heal a share of max health every interval, at most the planned number of times.
-                if (healTick >= interval && x.m_128451_(DRAEDON_HEAL_COUNT) < total) {
-                    x.m_128405_(DRAEDON_HEAL_TICKS, 0);
-                    x.m_128405_(DRAEDON_HEAL_COUNT, x.m_128451_(DRAEDON_HEAL_COUNT) + 1);
+                if (healTick >= interval && data.m_128451_(DRAEDON_HEAL_COUNT) < total) {
+                    data.m_128405_(DRAEDON_HEAL_TICKS, 0);
+                    data.m_128405_(DRAEDON_HEAL_COUNT, data.m_128451_(DRAEDON_HEAL_COUNT) + 1);
                     // Each pulse heals max health * percent / total, so a full activation heals
                     // the configured percent in all. For example, 200 ticks at interval 40 gives
                     // total 5; with max health 20 and percent 0.5 each pulse heals 2.0, or 10.0 in
@@ -196,43 +196,43 @@ public final class AdrenalineRage {
             }
         }
         // Boss combat only enables charging when Adrenaline is inactive and not in its rebound cooldown.
-        if (pause <= 0 && aa <= 0 && bossNearby(p)) x.m_128347_(ADRENALINE, Math.min(adrenalineMax(), x.m_128459_(ADRENALINE) + adrenalineCharge(p) / 20.0));
-        if (aa <= 0) adrenalineTick(p, x);
-        boolean adrenalineFull = x.m_128459_(ADRENALINE) >= adrenalineMax();
+        if (pause <= 0 && aa <= 0 && bossNearby(p)) data.m_128347_(ADRENALINE, Math.min(adrenalineMax(), data.m_128459_(ADRENALINE) + adrenalineCharge(p) / 20.0));
+        if (aa <= 0) adrenalineTick(p, data);
+        boolean adrenalineFull = data.m_128459_(ADRENALINE) >= adrenalineMax();
         // After these two lines the flag always equals whether the bar is at its maximum.
-        if (adrenalineFull && !x.m_128471_(ADRENALINE_FULL)) x.m_128379_(ADRENALINE_FULL, true);
-        if (!adrenalineFull) x.m_128379_(ADRENALINE_FULL, false);
-        int ra = x.m_128451_(RAGE_ACTIVE);
+        if (adrenalineFull && !data.m_128471_(ADRENALINE_FULL)) data.m_128379_(ADRENALINE_FULL, true);
+        if (!adrenalineFull) data.m_128379_(ADRENALINE_FULL, false);
+        int ra = data.m_128451_(RAGE_ACTIVE);
         if (ra > 0) {
-            x.m_128405_(RAGE_ACTIVE, ra - 1);
+            data.m_128405_(RAGE_ACTIVE, ra - 1);
             p.m_7292_(new MobEffectInstance(WTCEffectsRegister.Rage.get(), 5, 0, false, false));
             // Same refresh and removal as the adrenaline effect.
             if (ra == 1) p.m_21195_(WTCEffectsRegister.Rage.get());
         }
         // RAGE_FULL is only updated here, so it is not recalculated while rage is active.
-        if (ra <= 0) rageTick(p, x);
+        if (ra <= 0) rageTick(p, data);
         // Accessory rage is added every tick, even while rage is active and out of combat. It runs
         // after rageTick, so RAGE_FULL can lag one tick behind the bar.
-        if (hasHeartOfDarkness(p)) x.m_128347_(RAGE, Math.min(RAGE_MAX, x.m_128459_(RAGE) + WTCConfig.heart_of_darkness_rage_per_second.get() / 20.0));
-        if (hasOccultSkullCrown(p)) x.m_128347_(RAGE, Math.min(RAGE_MAX, x.m_128459_(RAGE) + WTCConfig.occult_skull_crown_rage_per_second.get() / 20.0));
+        if (hasHeartOfDarkness(p)) data.m_128347_(RAGE, Math.min(RAGE_MAX, data.m_128459_(RAGE) + WTCConfig.heart_of_darkness_rage_per_second.get() / 20.0));
+        if (hasOccultSkullCrown(p)) data.m_128347_(RAGE, Math.min(RAGE_MAX, data.m_128459_(RAGE) + WTCConfig.occult_skull_crown_rage_per_second.get() / 20.0));
         // The cast holds because client-side ticks return early. The sync goes out every second
         // tick with values taken after all of this tick's updates.
-        if (p.f_19797_ % 2 == 0) AdrenalineRageNetwork.sync((ServerPlayer) p, new AdrenalineRageNetwork.SyncMessage(x.m_128459_(ADRENALINE), x.m_128459_(RAGE), x.m_128451_(ADRENALINE_ACTIVE), x.m_128451_(RAGE_ACTIVE)));
+        if (p.f_19797_ % 2 == 0) AdrenalineRageNetwork.sync((ServerPlayer) p, new AdrenalineRageNetwork.SyncMessage(data.m_128459_(ADRENALINE), data.m_128459_(RAGE), data.m_128451_(ADRENALINE_ACTIVE), data.m_128451_(RAGE_ACTIVE)));
     }
 
-    private static void adrenalineTick(Player p, CompoundTag x) {
+    private static void adrenalineTick(Player p, CompoundTag data) {
         var mobs = p.m_9236_().m_6443_(Mob.class, p.m_20191_().m_82400_(WTCConfig.adrenaline_combat_radius.get()), m -> m instanceof Enemy || m.m_5448_() == p);
         // The combat window reads RAGE_LAST_DAMAGE, which only outgoing damage sets, so taking
         // hits alone does not keep adrenaline in combat.
-        long last = x.m_128454_(RAGE_LAST_DAMAGE); boolean combat = !mobs.isEmpty() || p.m_9236_().m_46467_() - last <= (long) (WTCConfig.rage_out_of_combat_seconds.get() * 20);
+        long last = data.m_128454_(RAGE_LAST_DAMAGE); boolean combat = !mobs.isEmpty() || p.m_9236_().m_46467_() - last <= (long) (WTCConfig.rage_out_of_combat_seconds.get() * 20);
         // The decay is multiplicative per tick. A loss of 0.5 per second multiplies the bar by
         // 0.975 each tick, so it shrinks toward zero without reaching it.
-        if (!combat) x.m_128347_(ADRENALINE, Math.max(0.0, x.m_128459_(ADRENALINE) * (1.0 - adrenalineLoss(p) / 20.0)));
+        if (!combat) data.m_128347_(ADRENALINE, Math.max(0.0, data.m_128459_(ADRENALINE) * (1.0 - adrenalineLoss(p) / 20.0)));
     }
 
-    private static void rageTick(Player p, CompoundTag x) {
+    private static void rageTick(Player p, CompoundTag data) {
         var mobs = p.m_9236_().m_6443_(Mob.class, p.m_20191_().m_82400_(WTCConfig.rage_combat_radius.get()), m -> m instanceof Enemy || m.m_5448_() == p);
-        long last = x.m_128454_(RAGE_LAST_DAMAGE); boolean combat = !mobs.isEmpty() || p.m_9236_().m_46467_() - last <= (long) (WTCConfig.rage_out_of_combat_seconds.get() * 20);
+        long last = data.m_128454_(RAGE_LAST_DAMAGE); boolean combat = !mobs.isEmpty() || p.m_9236_().m_46467_() - last <= (long) (WTCConfig.rage_out_of_combat_seconds.get() * 20);
         // Recent outgoing damage with no mob in range counts as combat but matches neither branch,
         // so the rage bar holds its value.
         if (combat && !mobs.isEmpty()) {
@@ -240,12 +240,12 @@ public final class AdrenalineRage {
             // Fill rate depends on the distance to the nearest mob.
             double rate = (1.0 / (0.034 * px + 2.0) + (590.5 - px) / 1181.0) / 45.0;
             if (bossNearby(p)) rate *= WTCConfig.rage_boss_speed_multiplier.get();
-            x.m_128347_(RAGE, Math.min(RAGE_MAX, x.m_128459_(RAGE) + rate * rageFill(p) / 20.0));
-        } else if (!combat) x.m_128347_(RAGE, Math.max(0.0, x.m_128459_(RAGE) * (1.0 - rageLoss(p) / 20.0)));
+            data.m_128347_(RAGE, Math.min(RAGE_MAX, data.m_128459_(RAGE) + rate * rageFill(p) / 20.0));
+        } else if (!combat) data.m_128347_(RAGE, Math.max(0.0, data.m_128459_(RAGE) * (1.0 - rageLoss(p) / 20.0)));
 
-        boolean full = x.m_128459_(RAGE) >= RAGE_MAX;
-        if (full && !x.m_128471_(RAGE_FULL)) x.m_128379_(RAGE_FULL, true);
-        if (!full) x.m_128379_(RAGE_FULL, false);
+        boolean full = data.m_128459_(RAGE) >= RAGE_MAX;
+        if (full && !data.m_128471_(RAGE_FULL)) data.m_128379_(RAGE_FULL, true);
+        if (!full) data.m_128379_(RAGE_FULL, false);
     }
 
     /**
@@ -255,37 +255,37 @@ public final class AdrenalineRage {
     @SubscribeEvent(priority = EventPriority.HIGHEST)
     public static void hurt(LivingHurtEvent e) {
         if (!(e.getEntity() instanceof Player p) || p.m_9236_().m_5776_()) return;
-        CompoundTag x = persistentData(p);
+        CompoundTag data = persistentData(p);
         float rawDamage = e.getAmount();
         boolean heart = hasDraedonHeart(p);
-        boolean active = x.m_128451_(ADRENALINE_ACTIVE) > 0;
+        boolean active = data.m_128451_(ADRENALINE_ACTIVE) > 0;
         // Reduce incoming damage while active with Draedon's Heart, or with a full inactive bar,
         // and remember the raw hit for the damage handler.
-        if (heart || x.m_128459_(ADRENALINE) >= adrenalineMax()) {
+        if (heart || data.m_128459_(ADRENALINE) >= adrenalineMax()) {
             if (active && heart) e.setAmount(rawDamage * (float) (1.0 - adrenalineReduction(p) * WTCConfig.draedon_heart_adrenaline_reduction_multiplier.get()));
-            else if (!active && x.m_128459_(ADRENALINE) >= adrenalineMax()) e.setAmount(rawDamage * (float) (1.0 - adrenalineReduction(p)));
+            else if (!active && data.m_128459_(ADRENALINE) >= adrenalineMax()) e.setAmount(rawDamage * (float) (1.0 - adrenalineReduction(p)));
             // Stored on every hit while Draedon's Heart is worn, even with no reduction, so those
             // hits still set the rebound pause.
-            x.m_128347_(PENDING_ADRENALINE_HIT, rawDamage);
+            data.m_128347_(PENDING_ADRENALINE_HIT, rawDamage);
         }
     }
 
     @SubscribeEvent
     public static void damage(LivingDamageEvent e) {
         if (!(e.getEntity() instanceof Player p) || p.m_9236_().m_5776_()) return;
-        CompoundTag x = persistentData(p);
+        CompoundTag data = persistentData(p);
         // The raw value is stored by the hurt handler and removed here, so each stored hit sets
         // the pause only once.
-        if (x.m_128441_(PENDING_ADRENALINE_HIT)) {
-            float raw = x.m_128457_(PENDING_ADRENALINE_HIT);
-            x.m_128473_(PENDING_ADRENALINE_HIT);
+        if (data.m_128441_(PENDING_ADRENALINE_HIT)) {
+            float raw = data.m_128457_(PENDING_ADRENALINE_HIT);
+            data.m_128473_(PENDING_ADRENALINE_HIT);
             boolean zero = e.getAmount() <= 0.0f;
             int pause = (int) ((zero ? (hasDraedonHeart(p) ? WTCConfig.nanomachines_pause_after_zero_damage_seconds.get() : WTCConfig.adrenaline_pause_after_zero_damage_seconds.get()) : (hasDraedonHeart(p) ? WTCConfig.nanomachines_pause_after_hit_seconds.get() : WTCConfig.adrenaline_pause_after_hit_seconds.get())) * 20);
-            x.m_128405_(ADRENALINE_PAUSE, pause);
+            data.m_128405_(ADRENALINE_PAUSE, pause);
             // The check uses the raw pre-reduction hit. With max health 20 and threshold 0.25, a
             // raw hit above 5.0 empties the bar, and smaller hits scale it by (1 - small hit
             // loss). With Draedon's Heart, hits never drain the bar.
-            if (!hasDraedonHeart(p) && !zero) x.m_128347_(ADRENALINE, raw > p.m_21233_() * WTCConfig.adrenaline_large_hit_threshold.get() ? 0.0 : x.m_128459_(ADRENALINE) * (1.0 - WTCConfig.adrenaline_small_hit_loss.get()));
+            if (!hasDraedonHeart(p) && !zero) data.m_128347_(ADRENALINE, raw > p.m_21233_() * WTCConfig.adrenaline_large_hit_threshold.get() ? 0.0 : data.m_128459_(ADRENALINE) * (1.0 - WTCConfig.adrenaline_small_hit_loss.get()));
         }
         // Draedon's Heart reduces final melee damage.
         if (hasDraedonHeart(p) && WTCUtil.isMeleeAttack(e.getSource())) e.setAmount(e.getAmount() * (float) (1.0 - WTCConfig.draedon_heart_melee_damage_reduction.get()));
@@ -296,16 +296,16 @@ public final class AdrenalineRage {
      * the time of any hit that deals damage.
      */
     public static float multiplyOutgoingDamage(Player p, float amount) {
-        CompoundTag attacker = persistentData(p);
+        CompoundTag data = persistentData(p);
         double multiplier = 1.0;
         // With Draedon's Heart, Adrenaline gives damage reduction and healing instead of the
         // damage bonus.
-        if (attacker.m_128451_(ADRENALINE_ACTIVE) > 0 && !hasDraedonHeart(p)) multiplier *= adrenalineMultiplier(p);
+        if (data.m_128451_(ADRENALINE_ACTIVE) > 0 && !hasDraedonHeart(p)) multiplier *= adrenalineMultiplier(p);
         // The multipliers are full factors, not bonuses added to 1.0. For example, 2.0 and 1.35
         // give 2.7 times the damage, and a factor of 0 removes it.
-        if (attacker.m_128451_(RAGE_ACTIVE) > 0) multiplier *= rageMultiplier(p);
+        if (data.m_128451_(RAGE_ACTIVE) > 0) multiplier *= rageMultiplier(p);
         // Only hits that deal damage refresh the combat timer used by both bars.
-        if (amount > 0.0f) attacker.m_128356_(RAGE_LAST_DAMAGE, p.m_9236_().m_46467_());
+        if (amount > 0.0f) data.m_128356_(RAGE_LAST_DAMAGE, p.m_9236_().m_46467_());
         return amount * (float) multiplier;
     }
 
@@ -333,30 +333,30 @@ public final class AdrenalineRage {
     }
 
     public static boolean activateAdrenaline(Player p) {
-        CompoundTag x = persistentData(p);
+        CompoundTag data = persistentData(p);
         // Needs a full bar and no running activation.
-        if (x.m_128459_(ADRENALINE) < adrenalineMax() || x.m_128451_(ADRENALINE_ACTIVE) > 0) return false;
-        x.m_128347_(ADRENALINE, 0.0);
+        if (data.m_128459_(ADRENALINE) < adrenalineMax() || data.m_128451_(ADRENALINE_ACTIVE) > 0) return false;
+        data.m_128347_(ADRENALINE, 0.0);
         // Draedon's Heart scales the duration by its configured ratio.
         int duration = Math.max(1, (int) (adrenalineDuration(p) * 20 * (hasDraedonHeart(p) ? WTCConfig.draedon_heart_duration_ratio.get() : 1.0)));
-        x.m_128405_(ADRENALINE_ACTIVE, duration);
-        x.m_128405_(DRAEDON_HEAL_TICKS, 0);
-        x.m_128405_(DRAEDON_HEAL_COUNT, 0);
+        data.m_128405_(ADRENALINE_ACTIVE, duration);
+        data.m_128405_(DRAEDON_HEAL_TICKS, 0);
+        data.m_128405_(DRAEDON_HEAL_COUNT, 0);
         // Pulses are planned as the whole intervals in the duration, as many as the tick fires. For
         // example, 100 ticks at interval 30 gives 3 pulses.
-        x.m_128405_(DRAEDON_HEAL_TOTAL, Math.max(1, duration / Math.max(1, (int) Math.round(WTCConfig.draedon_heart_heal_interval_ticks.get()))));
+        data.m_128405_(DRAEDON_HEAL_TOTAL, Math.max(1, duration / Math.max(1, (int) Math.round(WTCConfig.draedon_heart_heal_interval_ticks.get()))));
         p.m_7292_(new MobEffectInstance(WTCEffectsRegister.Adrenaline.get(), duration));
         return true;
     }
 
     public static boolean activateRage(Player p) {
-        CompoundTag x = persistentData(p);
-        if (x.m_128459_(RAGE) < RAGE_MAX || x.m_128451_(RAGE_ACTIVE) > 0) return false;
+        CompoundTag data = persistentData(p);
+        if (data.m_128459_(RAGE) < RAGE_MAX || data.m_128451_(RAGE_ACTIVE) > 0) return false;
         // When rageDuration is 0 this is 0 ticks, so the bar is still emptied but RAGE_ACTIVE
         // stays 0.
         int t = (int) (rageDuration(p) * 20);
-        x.m_128347_(RAGE, 0.0);
-        x.m_128405_(RAGE_ACTIVE, t);
+        data.m_128347_(RAGE, 0.0);
+        data.m_128405_(RAGE_ACTIVE, t);
         p.m_7292_(new MobEffectInstance(WTCEffectsRegister.Rage.get(), t));
         return true;
     }
