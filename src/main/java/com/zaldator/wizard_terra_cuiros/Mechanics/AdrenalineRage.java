@@ -171,13 +171,13 @@ public final class AdrenalineRage {
         Player p = e.player; CompoundTag data = persistentData(p);
         RangedAccessoryState.tick(p);
         int pause = data.m_128451_(ADRENALINE_PAUSE); if (pause > 0) data.m_128405_(ADRENALINE_PAUSE, pause - 1);
-        int aa = data.m_128451_(ADRENALINE_ACTIVE);
-        if (aa > 0) {
-            data.m_128405_(ADRENALINE_ACTIVE, aa - 1);
+        int adrenalineActive = data.m_128451_(ADRENALINE_ACTIVE);
+        if (adrenalineActive > 0) {
+            data.m_128405_(ADRENALINE_ACTIVE, adrenalineActive - 1);
             // Refresh a short hidden effect every tick while adrenaline is active.
             p.m_7292_(new MobEffectInstance(WTCEffectsRegister.Adrenaline.get(), 5, 0, false, false));
             // Drop the effect on the last active tick.
-            if (aa == 1) p.m_21195_(WTCEffectsRegister.Adrenaline.get());
+            if (adrenalineActive == 1) p.m_21195_(WTCEffectsRegister.Adrenaline.get());
             if (hasDraedonHeart(p)) {
                 int healTick = data.m_128451_(DRAEDON_HEAL_TICKS) + 1;
                 data.m_128405_(DRAEDON_HEAL_TICKS, healTick);
@@ -196,21 +196,21 @@ public final class AdrenalineRage {
             }
         }
         // Boss combat only enables charging when Adrenaline is inactive and not in its rebound cooldown.
-        if (pause <= 0 && aa <= 0 && bossNearby(p)) data.m_128347_(ADRENALINE, Math.min(adrenalineMax(), data.m_128459_(ADRENALINE) + adrenalineCharge(p) / 20.0));
-        if (aa <= 0) adrenalineTick(p, data);
+        if (pause <= 0 && adrenalineActive <= 0 && bossNearby(p)) data.m_128347_(ADRENALINE, Math.min(adrenalineMax(), data.m_128459_(ADRENALINE) + adrenalineCharge(p) / 20.0));
+        if (adrenalineActive <= 0) adrenalineTick(p, data);
         boolean adrenalineFull = data.m_128459_(ADRENALINE) >= adrenalineMax();
         // After these two lines the flag always equals whether the bar is at its maximum.
         if (adrenalineFull && !data.m_128471_(ADRENALINE_FULL)) data.m_128379_(ADRENALINE_FULL, true);
         if (!adrenalineFull) data.m_128379_(ADRENALINE_FULL, false);
-        int ra = data.m_128451_(RAGE_ACTIVE);
-        if (ra > 0) {
-            data.m_128405_(RAGE_ACTIVE, ra - 1);
+        int rageActive = data.m_128451_(RAGE_ACTIVE);
+        if (rageActive > 0) {
+            data.m_128405_(RAGE_ACTIVE, rageActive - 1);
             p.m_7292_(new MobEffectInstance(WTCEffectsRegister.Rage.get(), 5, 0, false, false));
             // Same refresh and removal as the adrenaline effect.
-            if (ra == 1) p.m_21195_(WTCEffectsRegister.Rage.get());
+            if (rageActive == 1) p.m_21195_(WTCEffectsRegister.Rage.get());
         }
         // RAGE_FULL is only updated here, so it is not recalculated while rage is active.
-        if (ra <= 0) rageTick(p, data);
+        if (rageActive <= 0) rageTick(p, data);
         // Accessory rage is added every tick, even while rage is active and out of combat. It runs
         // after rageTick, so RAGE_FULL can lag one tick behind the bar.
         if (hasHeartOfDarkness(p)) data.m_128347_(RAGE, Math.min(RAGE_MAX, data.m_128459_(RAGE) + WTCConfig.heart_of_darkness_rage_per_second.get() / 20.0));
@@ -354,10 +354,10 @@ public final class AdrenalineRage {
         if (data.m_128459_(RAGE) < RAGE_MAX || data.m_128451_(RAGE_ACTIVE) > 0) return false;
         // When rageDuration is 0 this is 0 ticks, so the bar is still emptied but RAGE_ACTIVE
         // stays 0.
-        int t = (int) (rageDuration(p) * 20);
+        int duration = (int) (rageDuration(p) * 20);
         data.m_128347_(RAGE, 0.0);
-        data.m_128405_(RAGE_ACTIVE, t);
-        p.m_7292_(new MobEffectInstance(WTCEffectsRegister.Rage.get(), t));
+        data.m_128405_(RAGE_ACTIVE, duration);
+        p.m_7292_(new MobEffectInstance(WTCEffectsRegister.Rage.get(), duration));
         return true;
     }
 }
