@@ -327,7 +327,7 @@ public final class AdrenalineRage {
         String ns = e.getSource().m_269150_().m_203543_().map(k -> k.m_135782_().m_135827_()).orElse("");
         // Damage types from these gun mods are left unchanged.
         if (ns.equals("tacz") || ns.equals("superbwarfare")) return;
-        Player p = e.getSource().m_7639_() instanceof Player direct ? direct : resolveArrowShooter(e.getSource());
+        Player p = e.getSource().m_7639_() instanceof Player attacker ? attacker : resolveArrowShooter(e.getSource());
         if (p == null) return;
         e.setAmount(multiplyOutgoingDamage(p, e.getAmount()));
     }
