@@ -30,14 +30,14 @@ public abstract class WTCDarkWandMixin {
     )
     private int modifyCastDuration(ISpell spell, LivingEntity livingEntity, ItemStack stack) {
         int originalDuration = spell.castDuration(livingEntity, stack);
-        double potency = 1;
+        double factor = 1;
         if (livingEntity.m_21204_().m_22171_(WTCAttributes.GOTEY_Castdown.get())) {
             // The factor is 2 minus the attribute value, floored at 0, so 1.25 gives 0.75; it
             // stays 1 when the entity lacks the attribute.
-            potency= Math.max(0,potency*(2-livingEntity.m_21133_(WTCAttributes.GOTEY_Castdown.get())));
+            factor= Math.max(0,factor*(2-livingEntity.m_21133_(WTCAttributes.GOTEY_Castdown.get())));
         }
         // Truncates toward zero and never returns less than 1: 40 ticks at 0.75 gives 30, and an
         // attribute of 2 or more gives 1.
-        return (int) Math.max(1, originalDuration * potency);
+        return (int) Math.max(1, originalDuration * factor);
     }
 }
