@@ -20,8 +20,8 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 @Mixin(value = WandUtil.class)
 public class WTCWandUtilMixin {
     @Inject(method = "getPotencyLevel", at = @At("RETURN"), cancellable = true,remap = false)
-    private static void getLevelsMixin(LivingEntity livingEntity, CallbackInfoReturnable<Integer> cir){
-        float number = cir.getReturnValue();
+    private static void getPotencyLevelMixin(LivingEntity livingEntity, CallbackInfoReturnable<Integer> cir){
+        float level = cir.getReturnValue();
         // Both attributes must be present; if either is missing, the base level is returned as it
         // was.
         if(livingEntity
@@ -33,10 +33,9 @@ public class WTCWandUtilMixin {
         ){
             // The result is truncated to int after multiplying: base 2, add 1 and amplifier 1.5
             // give 4.5, which returns 4.
-            int finish = (int) ((number +livingEntity
+            cir.setReturnValue((int) ((level +livingEntity
                     .m_21133_(WTCAttributes.GOTEY_Potency_ADD.get()))*livingEntity
-                    .m_21133_(WTCAttributes.GOTEY_Potency_AMPLIFIER.get()));
-            cir.setReturnValue(finish);
-        }else cir.setReturnValue((int) number);
+                    .m_21133_(WTCAttributes.GOTEY_Potency_AMPLIFIER.get())));
+        }else cir.setReturnValue((int) level);
     }
 }
