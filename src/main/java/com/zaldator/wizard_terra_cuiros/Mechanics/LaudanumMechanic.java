@@ -107,10 +107,10 @@ public final class LaudanumMechanic {
     }
 
     // Stable per-bonus, per-attribute, per-kind modifier id derived from the bonus key, attribute description id and kind.
-    private static UUID modifierId(Bonus bonus, AttributeBonus attribute) {
+    private static UUID modifierId(Bonus bonus, AttributeBonus attributeBonus) {
         // A name-based UUID comes out the same on every run, so modifiers saved with the player
         // can still be found and removed.
-        String key = "wizard_terra_cuiros:laudanum_" + bonus.key + ":" + attribute.attribute().get().m_22087_() + (attribute.multiplier() ? ":multiply" : "");
+        String key = "wizard_terra_cuiros:laudanum_" + bonus.key + ":" + attributeBonus.attribute().get().m_22087_() + (attributeBonus.multiplier() ? ":multiply" : "");
         return UUID.nameUUIDFromBytes(key.getBytes(StandardCharsets.UTF_8));
     }
 
