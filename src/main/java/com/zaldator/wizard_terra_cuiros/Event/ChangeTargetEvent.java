@@ -20,12 +20,12 @@ public class ChangeTargetEvent {
     @SubscribeEvent
     public static void livingChangeTarget(LivingChangeTargetEvent event) {
         LivingEntity self = event.getEntity();
-        // 1. Early return: if not an ownable entity or its owner is not a player, return.
+        // Early return: if not an ownable entity or its owner is not a player, return.
         if (!(self instanceof OwnableEntity ownableEntity) || !(ownableEntity.m_269323_() instanceof Player)) {
             return;
         }
         LivingEntity newTarget = event.getNewTarget();
-        // 2. If the new target is a player or self is not a mob, return.
+        // If the new target is a player or self is not a mob, return.
         if (newTarget instanceof Player || !(self instanceof Mob)) {
             return;
         }
@@ -34,24 +34,24 @@ public class ChangeTargetEvent {
         if(newTarget instanceof OwnableEntity newTargetOwnable && newTargetOwnable.m_269323_() instanceof Player){
             return;
         }
-        // 3. Get self's follow range (squared for performance).
+        // Get self's follow range (squared for performance).
         double range = self.m_21133_(Attributes.f_22277_);
         // Distances below are compared as squares, so the range must be squared too. A follow
         // range of 16 gives 256.
         double rangeSqr = range * range;
 
-        // 4. Determine the entity to check for nearby mobs.
+        // Determine the entity to check for nearby mobs.
         // If the new target is null, the current entity (self) acts as the scanning point.
         LivingEntity targetForFindingMobs = (newTarget != null) ? newTarget : self;
 
-        // 5. Call the conventional WTCUtil.mobList method to find all mobs in the area.
+        // Call WTCUtil.mobList to find all mobs in the area.
         List<Mob> mobList = WTCUtil.mobList(22, targetForFindingMobs);
 
         // A null new target passes the checks above. The scan then centres on self, so an
         // untargeting pet can still pick up a high-aggro mob.
-        for(Mob mobs: mobList){
+        for(Mob candidate: mobList){
             // Check the distance between the mob and this (self), not the new target.
-            if (mobs != self && mobs.m_20280_(self) < rangeSqr && self.m_6779_(mobs)) {
+            if (candidate != self && candidate.m_20280_(self) < rangeSqr && self.m_6779_(candidate)) {
                 // Find the mob with the highest aggro attribute from the local list.
                 Optional<Mob> highestAggroMob = mobList.stream()
                         .filter(mob -> mob != self && mob.m_20280_(self) < rangeSqr && self.m_6779_(mob))
@@ -62,7 +62,7 @@ public class ChangeTargetEvent {
                             AttributeInstance aggroB = mobB.m_21051_(ModAttributes.getAggro());
                             return (aggroA != null && aggroB != null) ? Double.compare(aggroA.m_22135_(), aggroB.m_22135_()) : 0;
                         });
-                // 6. Set the new target if a valid, higher-aggro mob is found.
+                // Set the new target if a valid, higher-aggro mob is found.
                 highestAggroMob.ifPresent(mob -> {
                     // Skip if the found mob is already the new target.
                     if (mob != newTarget){
