@@ -395,15 +395,15 @@ public class HurtEvent {
                     // still does not show afterwards, it is put straight into the mob's effect map
                     // instead.
                     List<Mob> mobList = WTCUtil.mobList(4, attacked);
-                    for (Mob mobs : mobList) {
-                        if (WTCUtil.canAttack(mobs, attacked)) {
-                            mobs.m_7292_(new MobEffectInstance(ModEffects.CONFUSED.get(), (int) (WTCConfig.amalgamated_brain_time_b.get() * 20)));
-                            Map<MobEffect, MobEffectInstance> map = mobs.m_21221_();
-                            if (!mobs.m_21023_(ModEffects.CONFUSED.get())) {
+                    for (Mob mob : mobList) {
+                        if (WTCUtil.canAttack(mob, attacked)) {
+                            mob.m_7292_(new MobEffectInstance(ModEffects.CONFUSED.get(), (int) (WTCConfig.amalgamated_brain_time_b.get() * 20)));
+                            Map<MobEffect, MobEffectInstance> map = mob.m_21221_();
+                            if (!mob.m_21023_(ModEffects.CONFUSED.get())) {
                                 // Entities whose type id reads eeeabsmobs:immortal never get the
                                 // direct map insert; every direct insert in this file skips that
                                 // type the same way.
-                                if(!EntityType.m_20613_(mobs.m_6095_()).toString().equals("eeeabsmobs:immortal")) {
+                                if(!EntityType.m_20613_(mob.m_6095_()).toString().equals("eeeabsmobs:immortal")) {
                                     map.put(ModEffects.CONFUSED.get(), new MobEffectInstance(ModEffects.CONFUSED.get(), (int) (WTCConfig.amalgamated_brain_time_b.get() * 20)));
                                 }
                             }
@@ -422,12 +422,12 @@ public class HurtEvent {
                 }
                 if (random.nextInt(100) < (WTCConfig.the_amalgam_chance.get() * 100)) {
                     List<Mob> mobList = WTCUtil.mobList(4, attacked);
-                    for (Mob mobs : mobList) {
-                        if (WTCUtil.canAttack(mobs, attacked)) {
-                            mobs.m_7292_(new MobEffectInstance(ModEffects.CONFUSED.get(), (int) (WTCConfig.the_amalgam_time.get() * 20)));
-                            Map<MobEffect, MobEffectInstance> map = mobs.m_21221_();
-                            if (!mobs.m_21023_(ModEffects.CONFUSED.get())) {
-                                if(!EntityType.m_20613_(mobs.m_6095_()).toString().equals("eeeabsmobs:immortal")) {
+                    for (Mob mob : mobList) {
+                        if (WTCUtil.canAttack(mob, attacked)) {
+                            mob.m_7292_(new MobEffectInstance(ModEffects.CONFUSED.get(), (int) (WTCConfig.the_amalgam_time.get() * 20)));
+                            Map<MobEffect, MobEffectInstance> map = mob.m_21221_();
+                            if (!mob.m_21023_(ModEffects.CONFUSED.get())) {
+                                if(!EntityType.m_20613_(mob.m_6095_()).toString().equals("eeeabsmobs:immortal")) {
                                     map.put(ModEffects.CONFUSED.get(), new MobEffectInstance(ModEffects.CONFUSED.get(), (int) (WTCConfig.the_amalgam_time.get() * 20)));
                                 }
                             }
@@ -444,9 +444,9 @@ public class HurtEvent {
                     overNumber = 0;
                 }
                 List<Mob> mobList = WTCUtil.mobList(6, attacked);
-                for (Mob mobs : mobList) {
-                    if (WTCUtil.canAttack(mobs, attacked)) {
-                        WTCUtil.addEffect(mobs, MobEffects.f_19597_, 20, 4);
+                for (Mob mob : mobList) {
+                    if (WTCUtil.canAttack(mob, attacked)) {
+                        WTCUtil.addEffect(mob, MobEffects.f_19597_, 20, 4);
                     }
                 }
             }
@@ -700,11 +700,11 @@ public class HurtEvent {
                 // retarget happens only when m_5776_() is false.
                 if(whip) {
                     List<Mob> mobList = WTCUtil.mobList(22, attacker);
-                    for (Mob mobs : mobList) {
-                        if (mobs instanceof OwnableEntity) {
-                            if (((OwnableEntity) mobs).m_269323_() instanceof Player) {
-                                if (mobs.m_6779_(attacked) && !mobs.m_9236_().m_5776_()) {
-                                    mobs.m_6710_(attacked);
+                    for (Mob mob : mobList) {
+                        if (mob instanceof OwnableEntity) {
+                            if (((OwnableEntity) mob).m_269323_() instanceof Player) {
+                                if (mob.m_6779_(attacked) && !mob.m_9236_().m_5776_()) {
+                                    mob.m_6710_(attacked);
                                 }
                             }
                         }
@@ -1034,10 +1034,10 @@ public class HurtEvent {
                             // attacker.
                             DamageSource damageSource = WTCDamageType.source(attacker.m_9236_(), WTCDamageType.TRUEDAMAGE, attacker);
                             List<Mob> mobList = WTCUtil.mobList(3, attacked);
-                            for (Mob mobs : mobList) {
-                                if (WTCUtil.canAttack(mobs, attacker)) {
-                                    mobs.f_19802_ = 0;
-                                    mobs.m_6469_(damageSource, (float) (damage * WTCConfig.abaddon_damage.get()));
+                            for (Mob mob : mobList) {
+                                if (WTCUtil.canAttack(mob, attacker)) {
+                                    mob.f_19802_ = 0;
+                                    mob.m_6469_(damageSource, (float) (damage * WTCConfig.abaddon_damage.get()));
                                 }
                             }
                             attacker.m_9236_().m_6263_(null, attacker.m_20185_(), attacker.m_20186_(), attacker.m_20189_(), SoundEvents.f_12512_, SoundSource.PLAYERS, 0.6f, 1.0f);
@@ -1058,10 +1058,10 @@ public class HurtEvent {
                                 if (random.nextInt(100) < (chance * 100)) {
                                     DamageSource damageSource = WTCDamageType.source(owner.m_9236_(), WTCDamageType.TRUEDAMAGE, owner);
                                     List<Mob> mobList = WTCUtil.mobList(3, attacked);
-                                    for (Mob mobs : mobList) {
-                                        if (WTCUtil.canAttack(mobs, attacker)) {
-                                            mobs.f_19802_ = 0;
-                                            mobs.m_6469_(damageSource, (float) (damage * WTCConfig.abaddon_damage.get()));
+                                    for (Mob mob : mobList) {
+                                        if (WTCUtil.canAttack(mob, attacker)) {
+                                            mob.f_19802_ = 0;
+                                            mob.m_6469_(damageSource, (float) (damage * WTCConfig.abaddon_damage.get()));
                                         }
                                     }
                                     owner.m_9236_().m_6263_(null, owner.m_20185_(), owner.m_20186_(), owner.m_20189_(), SoundEvents.f_12512_, SoundSource.PLAYERS, 0.6f, 1.0f);
@@ -1080,10 +1080,10 @@ public class HurtEvent {
                             int time = (int) ((WTCConfig.black_glass_band_cooldown.get() * 20)*2);
                             attacker.getPersistentData().m_128405_(black_glass_band, time);
                             List<Mob> mobList = WTCUtil.mobList(4, attacked);
-                            for (Mob mobs : mobList) {
-                                if (WTCUtil.canAttack(mobs, attacker)) {
-                                    mobs.f_19802_ = 0;
-                                    mobs.m_6469_(WTCDamageType.source(attacker.m_9236_(), WTCDamageType.TRUEDAMAGE, attacker), (float) (damage * WTCConfig.black_glass_band_damage.get()));
+                            for (Mob mob : mobList) {
+                                if (WTCUtil.canAttack(mob, attacker)) {
+                                    mob.f_19802_ = 0;
+                                    mob.m_6469_(WTCDamageType.source(attacker.m_9236_(), WTCDamageType.TRUEDAMAGE, attacker), (float) (damage * WTCConfig.black_glass_band_damage.get()));
                                 }
                             }
                         }
@@ -1096,10 +1096,10 @@ public class HurtEvent {
                             int time = (int) ((WTCConfig.protolith_bangle_cooldown.get() * 20)*2);
                             attacker.getPersistentData().m_128405_(protolith_bangle, time);
                             List<Mob> mobList = WTCUtil.mobList(4, attacked);
-                            for (Mob mobs : mobList) {
-                                if (WTCUtil.canAttack(mobs, attacker)) {
-                                    mobs.f_19802_ = 0;
-                                    mobs.m_6469_(WTCDamageType.source(attacker.m_9236_(), WTCDamageType.TRUEDAMAGE, attacker), (float) (damage * WTCConfig.protolith_bangle_damage.get()));
+                            for (Mob mob : mobList) {
+                                if (WTCUtil.canAttack(mob, attacker)) {
+                                    mob.f_19802_ = 0;
+                                    mob.m_6469_(WTCDamageType.source(attacker.m_9236_(), WTCDamageType.TRUEDAMAGE, attacker), (float) (damage * WTCConfig.protolith_bangle_damage.get()));
                                 }
                             }
                         }
@@ -1114,10 +1114,10 @@ public class HurtEvent {
                             int time = (int) ((WTCConfig.batholith_bangle_cooldown.get() * 20)*2);
                             attacker.getPersistentData().m_128405_(batholith_bangle, time);
                             List<Mob> mobList = WTCUtil.mobList(4, attacked);
-                            for (Mob mobs : mobList) {
-                                if (WTCUtil.canAttack(mobs, attacker)) {
-                                    mobs.f_19802_ = 0;
-                                    mobs.m_6469_(WTCDamageType.source(attacker.m_9236_(), WTCDamageType.TRUEDAMAGE, attacker), (float) (damage * WTCConfig.batholith_bangle_damage.get()));
+                            for (Mob mob : mobList) {
+                                if (WTCUtil.canAttack(mob, attacker)) {
+                                    mob.f_19802_ = 0;
+                                    mob.m_6469_(WTCDamageType.source(attacker.m_9236_(), WTCDamageType.TRUEDAMAGE, attacker), (float) (damage * WTCConfig.batholith_bangle_damage.get()));
                                 }
                             }
                         }
@@ -1248,11 +1248,11 @@ public class HurtEvent {
                     data.m_128347_("wizard_terra_cuiros:profaned_soul_artifact_shield", 0);
 
                     List<Mob> mobList = WTCUtil.mobList(5, attacked);
-                    for (Mob mobs : mobList) {
-                        if (WTCUtil.canAttack(mobs, attacked)) {
-                            mobs.f_19802_ = 0;
-                            mobs.m_6469_(WTCDamageType.source(attacked.m_9236_(), DamageTypes.f_268515_, attacked), (float) (WTCConfig.profaned_soul_artifact_shield_damage.get() * 1));
-                            mobs.f_19802_ = 0;
+                    for (Mob mob : mobList) {
+                        if (WTCUtil.canAttack(mob, attacked)) {
+                            mob.f_19802_ = 0;
+                            mob.m_6469_(WTCDamageType.source(attacked.m_9236_(), DamageTypes.f_268515_, attacked), (float) (WTCConfig.profaned_soul_artifact_shield_damage.get() * 1));
+                            mob.f_19802_ = 0;
                         }
                     }
 

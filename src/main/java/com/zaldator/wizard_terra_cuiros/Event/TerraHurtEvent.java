@@ -112,13 +112,13 @@ public class TerraHurtEvent {
                 if (whip) {
                     //Ownable real
                     List<Mob> mobList = WTCUtil.mobList(22.0, attacker);
-                    for (Mob mobs : mobList) {
-                        if (mobs instanceof OwnableEntity ownableEntity) {
+                    for (Mob mob : mobList) {
+                        if (mob instanceof OwnableEntity ownableEntity) {
                             if (ownableEntity.m_269323_() instanceof Player player) {
                                 // Retargeting happens server side only, and only for mobs that are
                                 // able to attack the target.
-                                if (mobs.m_6779_(attacked) && !mobs.m_9236_().m_5776_()) {
-                                    mobs.m_6710_(attacked);
+                                if (mob.m_6779_(attacked) && !mob.m_9236_().m_5776_()) {
+                                    mob.m_6710_(attacked);
                                 }
                             }
                         }

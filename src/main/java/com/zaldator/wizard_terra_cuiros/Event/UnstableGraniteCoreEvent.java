@@ -38,12 +38,12 @@ public class UnstableGraniteCoreEvent {
         // The config value is a diameter; 10 gives a radius of 5.
         double range = WTCConfig.unstable_granite_range.get() / 2.0;
         List<Mob> mobList = WTCUtil.mobList(range, player);
-        for (Mob mobs : mobList) {
-            if (WTCUtil.canAttack(mobs, player)) {
+        for (Mob mob : mobList) {
+            if (WTCUtil.canAttack(mob, player)) {
                 // Reset before each hit so a mob that was damaged recently is still hit by every
                 // pulse.
-                mobs.f_19802_ = 0;
-                mobs.m_6469_(WTCDamageType.source(player.m_9236_(), DamageTypes.f_268450_, player), WTCConfig.unstable_granite_damage.get().floatValue());
+                mob.f_19802_ = 0;
+                mob.m_6469_(WTCDamageType.source(player.m_9236_(), DamageTypes.f_268450_, player), WTCConfig.unstable_granite_damage.get().floatValue());
             }
         }
     }

@@ -83,10 +83,10 @@ public class CGMHurtEvent {
                     if (numbers > 0) {
                         //半徑4的怪物
                         List<Mob> mobList = WTCUtil.mobList(4, be_attacked);
-                        for (Mob mobs : mobList) {
-                            if (WTCUtil.canAttack(mobs, attacker)) {
-                                mobs.f_19802_ = 0;
-                                mobs.m_6469_(WTCDamageType.source(attacker.m_9236_(), WTCDamageType.TRUEDAMAGE, attacker), (float) (finalvalue * numbers));
+                        for (Mob mob : mobList) {
+                            if (WTCUtil.canAttack(mob, attacker)) {
+                                mob.f_19802_ = 0;
+                                mob.m_6469_(WTCDamageType.source(attacker.m_9236_(), WTCDamageType.TRUEDAMAGE, attacker), (float) (finalvalue * numbers));
                             }
                         }
                     }
@@ -99,12 +99,12 @@ public class CGMHurtEvent {
                     if (WTCUtil.isCurioEquipped(attacker, WTCItemRegister.ProtolithBangle.get())) {
                         //半徑4的怪物
                         List<Mob> mobList = WTCUtil.mobList(4, be_attacked);
-                        for (Mob mobs : mobList) {
-                            if (WTCUtil.canAttack(mobs, attacker)) {
-                                mobs.f_19802_ = 0;
+                        for (Mob mob : mobList) {
+                            if (WTCUtil.canAttack(mob, attacker)) {
+                                mob.f_19802_ = 0;
                                 // Splash damage per mob is finalvalue × the configured factor: 10
                                 // × 0.4 = 4.
-                                mobs.m_6469_(WTCDamageType.source(attacker.m_9236_(), WTCDamageType.TRUEDAMAGE, attacker), (float) (finalvalue * WTCConfig.protolith_bangle_damage.get()));
+                                mob.m_6469_(WTCDamageType.source(attacker.m_9236_(), WTCDamageType.TRUEDAMAGE, attacker), (float) (finalvalue * WTCConfig.protolith_bangle_damage.get()));
                             }
                         }
                     }

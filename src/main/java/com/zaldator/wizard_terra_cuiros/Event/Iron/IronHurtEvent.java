@@ -91,11 +91,11 @@ public class IronHurtEvent {
             }
             if (whip) {
                 List<Mob> mobList = WTCUtil.mobList(22.0, attacker);
-                for (Mob mobs : mobList) {
+                for (Mob mob : mobList) {
                     // Only summons whose summoner is this attacker get retargeted. The radius is
                     // 22 around the attacker.
-                    if (mobs instanceof IMagicSummon magicSummonMob && magicSummonMob.getSummoner() instanceof LivingEntity owner && owner == attacker && !(mobs.m_9236_().m_5776_())) {
-                        mobs.m_6710_(attacked);
+                    if (mob instanceof IMagicSummon magicSummonMob && magicSummonMob.getSummoner() instanceof LivingEntity owner && owner == attacker && !(mob.m_9236_().m_5776_())) {
+                        mob.m_6710_(attacked);
                     }
                 }
             }
@@ -322,10 +322,10 @@ public class IronHurtEvent {
                         // The search centres on the attacked entity with radius 3. Only mobs that
                         // WTCUtil.canAttack allows for the attacker are hit.
                         List<Mob> mobList = WTCUtil.mobList(3.0, attacked);
-                        for (Mob mobs : mobList) {
-                            if (WTCUtil.canAttack(mobs, attacker)) {
-                                mobs.f_19802_ = 0;
-                                mobs.m_6469_(DamageType, (float) (damage * WTCConfig.abaddon_damage.get()));
+                        for (Mob mob : mobList) {
+                            if (WTCUtil.canAttack(mob, attacker)) {
+                                mob.f_19802_ = 0;
+                                mob.m_6469_(DamageType, (float) (damage * WTCConfig.abaddon_damage.get()));
                             }
                         }
                         owner.m_9236_().m_6263_(null, owner.m_20185_(), owner.m_20186_(), owner.m_20189_(), SoundEvents.f_12512_, SoundSource.PLAYERS, 0.6F, 1.0F);

@@ -123,10 +123,10 @@ public class TaczHurtEvent {
             // The splash uses the fully multiplied damage, including the rage bonus, so it scales
             // with everything above.
             List<Mob> mobList = WTCUtil.mobList(4.0, target);
-            for (Mob mobs : mobList) {
-                if (WTCUtil.canAttack(mobs, attacker)) {
-                    mobs.f_19802_ = 0;
-                    mobs.m_6469_(WTCDamageType.source(attacker.m_9236_(), WTCDamageType.TRUEDAMAGE, attacker),
+            for (Mob mob : mobList) {
+                if (WTCUtil.canAttack(mob, attacker)) {
+                    mob.f_19802_ = 0;
+                    mob.m_6469_(WTCDamageType.source(attacker.m_9236_(), WTCDamageType.TRUEDAMAGE, attacker),
                             (float) (damage * WTCConfig.black_glass_band_damage.get()));
                 }
             }
@@ -138,10 +138,10 @@ public class TaczHurtEvent {
             attacker.getPersistentData().m_128405_("wizard_terra_cuiros:protolith_bangle",
                     (int) (WTCConfig.protolith_bangle_cooldown.get() * 20.0 * 2.0));
             List<Mob> mobList = WTCUtil.mobList(4.0, target);
-            for (Mob mobs : mobList) {
-                if (WTCUtil.canAttack(mobs, attacker)) {
-                    mobs.f_19802_ = 0;
-                    mobs.m_6469_(WTCDamageType.source(attacker.m_9236_(), WTCDamageType.TRUEDAMAGE, attacker),
+            for (Mob mob : mobList) {
+                if (WTCUtil.canAttack(mob, attacker)) {
+                    mob.f_19802_ = 0;
+                    mob.m_6469_(WTCDamageType.source(attacker.m_9236_(), WTCDamageType.TRUEDAMAGE, attacker),
                             (float) (damage * WTCConfig.protolith_bangle_damage.get()));
                 }
             }
