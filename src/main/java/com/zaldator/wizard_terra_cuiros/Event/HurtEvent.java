@@ -255,24 +255,24 @@ public class HurtEvent {
 
     // 阿斯加德的勇气
     @SubscribeEvent(priority = EventPriority.LOWEST)
-    public static void hurt1(LivingHurtEvent event) {
+    public static void cancelImmuneDamage(LivingHurtEvent event) {
         // Registered at LOWEST priority, so it sees the event after every other listener,
         // including the HIGHEST one below; a hurt already canceled there does not reach this
         // method under the usual Forge rule for canceled events.
         if(event.getEntity() != null) {
             LivingEntity livingEntity = event.getEntity();
 
-            boolean can = false;
+            boolean immune = false;
             // The hand warmer or Asgard's Valor cancels damage carrying the f_268419_ tag, and
             // Asgard's Valor alone also cancels the f_268745_ tag; when both tags match, the first
             // branch already decides the result.
             if ((WTCUtil.isCurioEquipped(livingEntity, CurioItems.HAND_WARMER.get()) || WTCUtil.isCurioEquipped(livingEntity, WTCItemRegister.AsgardsValor.get())) && event.getSource().m_269533_(DamageTypeTags.f_268419_)) {
-                can = true;
+                immune = true;
             }
             else if(WTCUtil.isCurioEquipped(livingEntity, WTCItemRegister.AsgardsValor.get()) && event.getSource().m_269533_(DamageTypeTags.f_268745_)) {
-                can = true;
+                immune = true;
             }
-            if (can) {
+            if (immune) {
                 // Canceling drops the whole hurt, so whatever amount the HIGHEST listener wrote is
                 // never applied.
                 event.setCanceled(true);
@@ -1229,7 +1229,7 @@ public class HurtEvent {
                 if (damage <= maxHealth && recordedDamage <= maxHealth && newRecordedDamage <= maxHealth) {
                     // The hit is cut to exactly the threshold and the new total is stored; when
                     // any check fails, the full hit lands and the record is unchanged.
-                    event.setAmount((float) (WTCConfig.chalice_of_the_blood_god_damage.get() * 1));
+                    event.setAmount(WTCConfig.chalice_of_the_blood_god_damage.get().floatValue());
                     data.m_128347_(chalice_of_the_blood_god_damage, newRecordedDamage);
                     damage = event.getAmount();
                 }
@@ -1251,7 +1251,7 @@ public class HurtEvent {
                     for (Mob mob : mobList) {
                         if (WTCUtil.canAttack(mob, attacked)) {
                             mob.f_19802_ = 0;
-                            mob.m_6469_(WTCDamageType.source(attacked.m_9236_(), DamageTypes.f_268515_, attacked), (float) (WTCConfig.profaned_soul_artifact_shield_damage.get() * 1));
+                            mob.m_6469_(WTCDamageType.source(attacked.m_9236_(), DamageTypes.f_268515_, attacked), WTCConfig.profaned_soul_artifact_shield_damage.get().floatValue());
                             mob.f_19802_ = 0;
                         }
                     }
