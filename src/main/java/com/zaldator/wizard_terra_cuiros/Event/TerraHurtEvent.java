@@ -42,7 +42,7 @@ public class TerraHurtEvent {
     /**
      * Fixed id, so the crit bonus added in hurt can be found and removed again in onLivingDamage.
      */
-    private static final UUID uuid1 = UUID.fromString("F33C80DA-0ED9-D71F-66EB-13848310F86D");
+    private static final UUID CRIT_BONUS_UUID = UUID.fromString("F33C80DA-0ED9-D71F-66EB-13848310F86D");
     /**
      * HIGHEST priority, so the amount is rescaled before lower-priority listeners read it.
      */
@@ -54,7 +54,7 @@ public class TerraHurtEvent {
         // owner for every curio and effect check below.
         if (event.getSource().m_7639_() instanceof LivingEntity attacker  && (attacked != null)) {
             // A crit bonus whose hit never reached onLivingDamage (canceled or lowered to 0 later) goes first.
-            Optional.ofNullable(attacker.m_21051_(ModAttributes.getCriticalChance())).ifPresent(instance -> instance.m_22120_(uuid1));
+            Optional.ofNullable(attacker.m_21051_(ModAttributes.getCriticalChance())).ifPresent(instance -> instance.m_22120_(CRIT_BONUS_UUID));
             // Only damage tagged SUMMONER or SUMMON is scaled; other hits pass through unchanged.
             if (event.getSource().m_276093_(TETags.DamageTypes.SUMMONER) || event.getSource().m_276093_(TETags.DamageTypes.SUMMON)) {
                 LivingEntity owner = attacker;
@@ -82,7 +82,7 @@ public class TerraHurtEvent {
                 //脑髓幻象
                 if (owner.m_21023_(ModEffects.CEREBRAL_MINDTRICK.get())) {
                     // This is 0.05 as a float widened to double, so about +5%.
-                    number = number + 0.05000000074505806;
+                    number = number + 0.05f;
                 }
                 //精灵召唤伤害
                 if (attacker.m_21204_().m_22171_(WTCAttributes.Summon_Damage.get())) {
@@ -171,8 +171,8 @@ public class TerraHurtEvent {
                             .map(LivingEntity::m_21204_)
                             .filter(manager -> manager.m_22171_(ModAttributes.getCriticalChance()))
                             .map(manager -> manager.m_22146_(ModAttributes.getCriticalChance()))
-                            .filter(instance -> instance.m_22111_(uuid1) == null)
-                            .ifPresent(instance -> instance.m_22118_(new AttributeModifier(uuid1, "wtc_cri", finalCriChance * 1.0, AttributeModifier.Operation.ADDITION)));
+                            .filter(instance -> instance.m_22111_(CRIT_BONUS_UUID) == null)
+                            .ifPresent(instance -> instance.m_22118_(new AttributeModifier(CRIT_BONUS_UUID, "wtc_cri", finalCriChance, AttributeModifier.Operation.ADDITION)));
                 }
                 //易燃易爆
                 if (attacked.m_21023_(WTCEffectsRegister.Firecracker.get())) {
@@ -244,7 +244,7 @@ public class TerraHurtEvent {
                     .map(LivingEntity::m_21204_)
                     .filter(manager -> manager.m_22171_(ModAttributes.getCriticalChance()))
                     .map(manager -> manager.m_22146_(ModAttributes.getCriticalChance()))
-                    .ifPresent(instance -> instance.m_22120_(uuid1));
+                    .ifPresent(instance -> instance.m_22120_(CRIT_BONUS_UUID));
         }
     }
 }
