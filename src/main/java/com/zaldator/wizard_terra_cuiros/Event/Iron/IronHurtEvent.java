@@ -48,10 +48,10 @@ public class IronHurtEvent {
                 float fixedNumber = 0;
                 if (attacked instanceof IMagicSummon magicSummonMob && magicSummonMob.getSummoner() instanceof LivingEntity owner) {
                     if (owner.m_21204_().m_22171_(WTCAttributes.Ownable_Damage_Reduction.get())) {
-                        float regeneration = (float) owner.m_21133_(WTCAttributes.Ownable_Damage_Reduction.get());
+                        float reduction = (float) owner.m_21133_(WTCAttributes.Ownable_Damage_Reduction.get());
                         // Ownable_Damage_Reduction value v scales incoming damage by 2 − v. For
                         // example, v = 1.2 turns 10 into 8. Values below 1 increase the hit.
-                        number *= 2 - regeneration;
+                        number *= 2 - reduction;
                     }
                 }
                 // Both passes share one formula: (amount × number + fixedNumber) × overNumber. For
@@ -63,7 +63,7 @@ public class IronHurtEvent {
                 if (WTCUtil.isCurioEquipped(attacked, WTCItemRegister.IronMagicCuffs.get())
                         || WTCUtil.isCurioEquipped(attacked, WTCItemRegister.IronCelestialCuffs.get())) {
                     // Mana is based on damage after the summon reduction, before it is written
-                    // back at 60.
+                    // back below.
                     playerMagic.addMana((float) (damage * WTCConfig.iron_magic_cuffs.get()));
                 }//铁魔法护腕回蓝
                 event.setAmount(damage);
@@ -77,7 +77,7 @@ public class IronHurtEvent {
             Random random = new Random();
             //持鞭时令自己的召唤物锁定被攻击者
             boolean whip = false;
-            // Either hand counts for the whip check. The crit bonuses at 150 and 154 look only at
+            // Either hand counts for the whip check. The crit bonuses below look only at
             // the owner's m_21205_ item.
             if (attacker.m_21205_().m_41720_() == WTCItemRegister.LeatherWhip.get() || attacker.m_21206_().m_41720_() == WTCItemRegister.LeatherWhip.get()
                     || attacker.m_21205_().m_41720_() == WTCItemRegister.Snapthorn.get() || attacker.m_21206_().m_41720_() == WTCItemRegister.Snapthorn.get()
@@ -102,7 +102,7 @@ public class IronHurtEvent {
 
             //感染浪涌增伤
             if (attacker.m_21023_(WTCEffectsRegister.Affliction.get())) {
-                // This is separate from the owner check at 137. When the attacker is itself an
+                // This is separate from the owner check below. When the attacker is itself an
                 // owner-linked summon, each side can add its own 0.1.
                 number += 0.1;
             }
@@ -150,8 +150,8 @@ public class IronHurtEvent {
 
 
                 if (owner.m_21204_().m_22171_(WTCAttributes.Ownable_Damage_Up.get())) {
-                    float regeneration = (float) owner.m_21133_(WTCAttributes.Ownable_Damage_Up.get());
-                    fixedNumber += regeneration;
+                    float damageUp = (float) owner.m_21133_(WTCAttributes.Ownable_Damage_Up.get());
+                    fixedNumber += damageUp;
                 }
                 //感染浪涌增伤
                 if (owner.m_21023_(WTCEffectsRegister.Affliction.get())) {
@@ -159,11 +159,11 @@ public class IronHurtEvent {
                 }
                 //召唤物增伤
                 if (owner.m_21204_().m_22171_(WTCAttributes.Summon_Damage.get())) {
-                    float regeneration = (float) owner.m_21133_(WTCAttributes.Summon_Damage.get());
+                    float summonDamage = (float) owner.m_21133_(WTCAttributes.Summon_Damage.get());
                     // The Summon_Damage multiplier comes after the +0.05 and +0.1 bonuses, so it
                     // scales them. FocusFire below is added afterwards and stays unscaled. For
                     // example, (1 + 0.1 + 0.1) × 1.5 = 1.8, then level 2 at 0.1 each gives 2.0.
-                    number *= regeneration;
+                    number *= summonDamage;
                 }
                 //暴击处理
                 if (owner.m_21204_().m_22171_(ModAttributes.getCriticalChance())) {
@@ -223,8 +223,8 @@ public class IronHurtEvent {
                         // 1-based and stored minus one. For example, time 5 and level 2 give 100
                         // and 1.
                         attacked.m_7292_(new MobEffectInstance(WTCEffectsRegister.Ichor.get(), (int) (20 * WTCConfig.golden_shower_time.get().doubleValue()), (int) (WTCConfig.golden_shower_level.get().doubleValue() - 1)));
-                        // If Ichor is still absent after the add at 194, it is put straight into
-                        // the map read at 193. Entities of type eeeabsmobs:immortal are skipped.
+                        // If Ichor is still absent after the add above, it is put straight into
+                        // the map read before it. Entities of type eeeabsmobs:immortal are skipped.
                         if (!attacked.m_21023_(WTCEffectsRegister.Ichor.get()) && !EntityType.m_20613_(attacked.m_6095_()).toString().equals("eeeabsmobs:immortal")) {
                             map.put(WTCEffectsRegister.Ichor.get(), new MobEffectInstance(WTCEffectsRegister.Ichor.get(), (int) (20 * WTCConfig.golden_shower_time.get().doubleValue()), (int) (WTCConfig.golden_shower_level.get().doubleValue() - 1)));
                         }
@@ -300,9 +300,9 @@ public class IronHurtEvent {
                         float maxMana = (float) player.m_21133_(AttributeRegistry.MAX_MANA.get());
                         // Only players scale by their current mana over MAX_MANA. For example, 50
                         // of 200 gives 0.25. Other attackers keep 1.
-                        manaNumber = (float) MagicData.getPlayerMagicData(player).getMana() / maxMana;
+                        manaNumber = MagicData.getPlayerMagicData(player).getMana() / maxMana;
                     }
-                    // Uses damage after the orb division at 253, so both items together lower this
+                    // Uses damage after the orb division above, so both items together lower this
                     // amount.
                     attacker.m_5634_((float) (damage * WTCConfig.mana_polarizer_get_iron.get() * manaNumber));
                 }
@@ -318,14 +318,14 @@ public class IronHurtEvent {
                     owner.getPersistentData().m_128379_("wizard_terra_cuiros:abaddon", false);
                     float chance = (float) (WTCConfig.abaddon_chance.get() * owner.m_21133_(ModAttributes.getCriticalChance()));
                     if (random.nextInt(100) < chance * 100) {
-                        DamageSource DamageType = WTCDamageType.source(owner.m_9236_(), WTCDamageType.TRUEDAMAGE, owner);
+                        DamageSource damageSource = WTCDamageType.source(owner.m_9236_(), WTCDamageType.TRUEDAMAGE, owner);
                         // The search centres on the attacked entity with radius 3. Only mobs that
                         // WTCUtil.canAttack allows for the attacker are hit.
                         List<Mob> mobList = WTCUtil.mobList(3.0, attacked);
                         for (Mob mob : mobList) {
                             if (WTCUtil.canAttack(mob, attacker)) {
                                 mob.f_19802_ = 0;
-                                mob.m_6469_(DamageType, (float) (damage * WTCConfig.abaddon_damage.get()));
+                                mob.m_6469_(damageSource, (float) (damage * WTCConfig.abaddon_damage.get()));
                             }
                         }
                         owner.m_9236_().m_6263_(null, owner.m_20185_(), owner.m_20186_(), owner.m_20189_(), SoundEvents.f_12512_, SoundSource.PLAYERS, 0.6F, 1.0F);
