@@ -29,7 +29,7 @@ public class TOHurtEvent {
         // aqua_spell_power attribute used below are in its namespace.
         if (ModList.get().isLoaded("traveloptics")){
             LivingEntity target = e.getEntity();
-            if (e.getSource().m_7639_() instanceof LivingEntity player) {
+            if (e.getSource().m_7639_() instanceof LivingEntity attacker) {
                 // Final damage is (amount * number + fixedNumber) * overNumber. With these
                 // starting values it equals the event amount, so only the changes below take
                 // effect.
@@ -40,7 +40,7 @@ public class TOHurtEvent {
                 // Only traveloptics aqua_magic hits get Ichor and the multipliers. Any other
                 // damage type keeps number at 1.
                 if (e.getSource().m_269150_().m_203373_(new ResourceLocation("traveloptics", "aqua_magic"))) {
-                    if (WTCUtil.isCurioEquipped(player, WTCItemRegister.GoldenShower.get())) {
+                    if (WTCUtil.isCurioEquipped(attacker, WTCItemRegister.GoldenShower.get())) {
                         //给目标施加灵液效果，未生效时直接写入效果表
                         Map<MobEffect, MobEffectInstance> map = target.m_21221_();
                         // Duration is the configured time times 20 ticks. The amplifier is the
@@ -57,17 +57,17 @@ public class TOHurtEvent {
                                             (int) (WTCConfig.golden_shower_level.get() - 1)));
                         }
                     }
-                    // The magic damage attribute is applied only if the player's attribute map
+                    // The magic damage attribute is applied only if the attacker's attribute map
                     // holds it. Its value scales number, so 1.2 turns 10 into 12.
-                    if (player.m_21204_().m_22171_(ModAttributes.getMagicDamage()) ) {
-                        float damageUp = (float) (player.m_21133_(ModAttributes.getMagicDamage()));
+                    if (attacker.m_21204_().m_22171_(ModAttributes.getMagicDamage()) ) {
+                        float damageUp = (float) (attacker.m_21133_(ModAttributes.getMagicDamage()));
                         number *= damageUp;
                     }
 
                     // Mana sickness reduces number by the configured fraction unless ChaosStone is
                     // worn. A fraction of 0.25 keeps 75%.
-                    if(player.m_21023_(WTCEffectsRegister.ManaSickness.get()) &&
-                            !WTCUtil.isCurioEquipped(player, WTCItemRegister.ChaosStone.get())){
+                    if(attacker.m_21023_(WTCEffectsRegister.ManaSickness.get()) &&
+                            !WTCUtil.isCurioEquipped(attacker, WTCItemRegister.ChaosStone.get())){
                         number *=(float) (1 - WTCConfig.ManaSicknessDown.get());
                     }
                 }
@@ -77,10 +77,10 @@ public class TOHurtEvent {
                 // plus aqua spell power minus 1, so 1.5 and 1.2 give 1.7 and 17 becomes 10.
                 // requireNonNull throws if aqua_spell_power is not registered.
                 if (e.getSource().m_269150_().m_203373_(new ResourceLocation("traveloptics", "aqua_magic")) &&
-                        WTCUtil.isCurioEquipped(player, WTCItemRegister.MagicSwordUpgradeOrb.get())){
+                        WTCUtil.isCurioEquipped(attacker, WTCItemRegister.MagicSwordUpgradeOrb.get())){
                     float spellNumber = (float)(
-                                    player.m_21133_(AttributeRegistry.SPELL_POWER.get()) +
-                                    player.m_21133_(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(
+                                    attacker.m_21133_(AttributeRegistry.SPELL_POWER.get()) +
+                                    attacker.m_21133_(Objects.requireNonNull(ForgeRegistries.ATTRIBUTES.getValue(
                                             new ResourceLocation("traveloptics", "aqua_spell_power"))))-1);
 
                     damage /= spellNumber;

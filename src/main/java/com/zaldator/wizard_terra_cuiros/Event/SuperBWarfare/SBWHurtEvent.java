@@ -21,7 +21,7 @@ public class SBWHurtEvent {
     public static void hurt(LivingHurtEvent e){
         if (ModList.get().isLoaded("superbwarfare")){
             LivingEntity target = e.getEntity();
-            if (e.getSource().m_7639_() instanceof LivingEntity player && target != null) {
+            if (e.getSource().m_7639_() instanceof LivingEntity attacker && target != null) {
                 float number = 1;
                 float overNumber = 1;
                 float fixedNumber = 0;
@@ -34,17 +34,17 @@ public class SBWHurtEvent {
                     // Gun hits share the IchorArrow and PoisonBarb settings with musket bullets.
                     // Duration is the configured seconds times 20 ticks, and the amplifier is the
                     // level minus 1.
-                    if (WTCUtil.isCurioEquipped(player, WTCItemRegister.IchorArrow.get())) {
+                    if (WTCUtil.isCurioEquipped(attacker, WTCItemRegister.IchorArrow.get())) {
                         WTCUtil.addEffect(target, WTCEffectsRegister.Ichor.get(), (int) (20 * WTCConfig.ichor_arrow_time.get()), (int) (WTCConfig.ichor_arrow_level.get() - 1));
                     }
-                    if (WTCUtil.isCurioEquipped(player, WTCItemRegister.PoisonBarb.get())) {
+                    if (WTCUtil.isCurioEquipped(attacker, WTCItemRegister.PoisonBarb.get())) {
                         WTCUtil.addEffect(target, MobEffects.f_19614_, (int) (20 * WTCConfig.poison_barb_time.get()), (int) (WTCConfig.poison_barb_level.get() - 1));
                     }
 
-                    // The ranged damage attribute is used only if the player's attribute map holds
+                    // The ranged damage attribute is used only if the attacker's attribute map holds
                     // it. Its value scales number, so 1.5 turns 10 into 15.
-                    if (player.m_21204_().m_22171_(ModAttributes.getRangedDamage())) {
-                        float damageUp = (float) (player.m_21133_(ModAttributes.getRangedDamage()));
+                    if (attacker.m_21204_().m_22171_(ModAttributes.getRangedDamage())) {
+                        float damageUp = (float) (attacker.m_21133_(ModAttributes.getRangedDamage()));
 
                         number *= damageUp;
                     }
@@ -54,11 +54,11 @@ public class SBWHurtEvent {
                 float damage = (e.getAmount() * number + fixedNumber) * overNumber;
                 // Only Player attackers reach AdrenalineRage. Other living attackers get only the
                 // ranged scaling.
-                if (player instanceof Player player1) {
+                if (attacker instanceof Player player) {
                         if (e.getSource().m_276093_(ModDamageTypes.GUN_FIRE) || e.getSource().m_276093_(ModDamageTypes.GUN_FIRE_ABSOLUTE) || e.getSource().m_276093_(ModDamageTypes.GUN_FIRE_HEADSHOT) || e.getSource().m_276093_(ModDamageTypes.GUN_FIRE_HEADSHOT_ABSOLUTE) ||
                                 e.getSource().m_276093_(ModDamageTypes.LASER) || e.getSource().m_276093_(ModDamageTypes.LASER_HEADSHOT) ||
                                 e.getSource().m_276093_(ModDamageTypes.PROJECTILE_HIT) || e.getSource().m_276093_(ModDamageTypes.PROJECTILE_EXPLOSION) || e.getSource().m_276093_(ModDamageTypes.CUSTOM_EXPLOSION) || e.getSource().m_276093_(ModDamageTypes.DRONE_HIT) || e.getSource().m_276093_(ModDamageTypes.LASER_STATIC) || e.getSource().m_276093_(ModDamageTypes.GRAPESHOT_HIT)) {
-                            damage = AdrenalineRage.multiplyOutgoingDamage(player1, damage);
+                            damage = AdrenalineRage.multiplyOutgoingDamage(player, damage);
                     }
 
                 }
