@@ -63,8 +63,7 @@ public class CGMHurtEvent {
                     // The ranged damage attribute multiplies bullet damage: a value of 1.2 turns
                     // 10 damage into 12.
                     if (attacker.m_21204_().m_22171_(ModAttributes.getRangedDamage())) {
-                        float gradual_damage = (float) attacker.m_21133_(ModAttributes.getRangedDamage());
-                        number *= (gradual_damage);
+                        number *= (float) attacker.m_21133_(ModAttributes.getRangedDamage());
                     }
                 }
                 // Only bullets change number. Any other damage keeps the event amount here.
@@ -75,18 +74,18 @@ public class CGMHurtEvent {
                     // Setting it before the splash keeps any hurt event the splash raises for the
                     // same attacker from splashing again.
                     attacker.getPersistentData().m_128405_("wizard_terra_cuiros:black_glass_band", (int) (WTCConfig.black_glass_band_cooldown.get() * 20 * 2));
-                    double numbers = 0;
+                    double bandDamage = 0;
                     if (WTCUtil.isCurioEquipped(attacker, WTCItemRegister.BlackGlassBand.get())) {
-                        numbers = WTCConfig.black_glass_band_damage.get();
+                        bandDamage = WTCConfig.black_glass_band_damage.get();
                     }
                     //爆炸
-                    if (numbers > 0) {
+                    if (bandDamage > 0) {
                         //半徑4的怪物
                         List<Mob> mobList = WTCUtil.mobList(4, be_attacked);
                         for (Mob mob : mobList) {
                             if (WTCUtil.canAttack(mob, attacker)) {
                                 mob.f_19802_ = 0;
-                                mob.m_6469_(WTCDamageType.source(attacker.m_9236_(), WTCDamageType.TRUEDAMAGE, attacker), (float) (finalvalue * numbers));
+                                mob.m_6469_(WTCDamageType.source(attacker.m_9236_(), WTCDamageType.TRUEDAMAGE, attacker), (float) (finalvalue * bandDamage));
                             }
                         }
                     }
