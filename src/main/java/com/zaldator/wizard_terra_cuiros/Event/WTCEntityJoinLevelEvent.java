@@ -33,7 +33,7 @@ public class WTCEntityJoinLevelEvent {
             data.m_128405_(projectile_first, 1);
             Entity owner = projectile.m_19749_();
             if (owner instanceof LivingEntity shooter) {
-                Random chance = new Random();
+                Random random = new Random();
                 if (shooter.m_21023_(WTCEffectsRegister.Guided.get())) {
                     // Targets are living non-players that the shooter may attack.
                     Predicate<Entity> targetPredicate = target -> target instanceof LivingEntity
@@ -50,7 +50,7 @@ public class WTCEntityJoinLevelEvent {
                     shooter.m_21195_(WTCEffectsRegister.Guided.get());
                 } else if ((WTCUtil.isCurioEquipped(shooter, WTCItemRegister.ChlorophyteQuiver.get())
                         || WTCUtil.isCurioEquipped(shooter, WTCItemRegister.ElementalQuiver.get()))
-                        && chance.nextInt(100) < 100 * (WTCConfig.TrackChance.get())) {
+                        && random.nextInt(100) < 100 * (WTCConfig.TrackChance.get())) {
                     //普通的追蹤
                     Predicate<Entity> targetPredicate = target -> target instanceof LivingEntity
                             && !(target instanceof Player)
