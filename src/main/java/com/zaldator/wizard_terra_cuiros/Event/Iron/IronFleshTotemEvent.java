@@ -59,9 +59,9 @@ public class IronFleshTotemEvent {
             // not retried.
             data.m_128379_("wizard_terra_cuiros:flesh_totem_restore_iron", false);
             if (!player.m_6084_()) return;
-            MagicData pmg = MagicData.getPlayerMagicData(player);
+            MagicData magicData = MagicData.getPlayerMagicData(player);
             // Each set flag restores flesh_totem_restore_amount mana once.
-            pmg.addMana(WTCConfig.flesh_totem_restore_amount.get().floatValue());
+            magicData.addMana(WTCConfig.flesh_totem_restore_amount.get().floatValue());
         }
     }
 }
