@@ -74,7 +74,7 @@ public class UnstableGraniteCoreEvent {
                 data.m_128405_(UNSTABLE_GRANITE_FIELD_TIMER, 0);
                 data.m_128405_(UNSTABLE_GRANITE_FIELD_DURATION, toTicks(WTCConfig.unstable_granite_field_duration_seconds.get()));
                 data.m_128405_(UNSTABLE_GRANITE_DAMAGE_TIMER, 0);
-                player.m_9236_().m_5594_((Player) null, player.m_20183_(), SoundEvents.f_11871_, SoundSource.PLAYERS, 1f, 1f);
+                player.m_9236_().m_5594_(null, player.m_20183_(), SoundEvents.f_11871_, SoundSource.PLAYERS, 1f, 1f);
                 dealDamage(player);
                 // The activation tick returns here, so the new duration starts counting on the
                 // next tick. With a 1 s damage interval, a 3 s field hits 4 times: once now, then
