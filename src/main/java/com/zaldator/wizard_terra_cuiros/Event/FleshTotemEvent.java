@@ -52,11 +52,10 @@ public class FleshTotemEvent {
         if (living.m_9236_().f_46443_) return;
 
         CompoundTag data = living.getPersistentData();
-        boolean equipped = isEquipped(living);
 
         // Taking the totem off wipes all stored charge, timers and restore flags, and removes the
         // indicator effect.
-        if (!equipped) {
+        if (!isEquipped(living)) {
             if (data.m_128441_(FLESH_TOTEM_STORAGE) || data.m_128441_(FLESH_TOTEM_RESTORE_TIMER) || data.m_128441_(FLESH_TOTEM_COOLDOWN)) {
                 data.m_128473_(FLESH_TOTEM_STORAGE);
                 data.m_128473_(FLESH_TOTEM_RESTORE_TIMER);
@@ -153,8 +152,7 @@ public class FleshTotemEvent {
         if (!(event.getSource().m_7639_() instanceof LivingEntity attacker) || attacker == attacked) return;
 
         CompoundTag data = attacked.getPersistentData();
-        boolean equipped = isEquipped(attacked);
-        if (!equipped) return;
+        if (!isEquipped(attacked)) return;
 
         int cooldown = data.m_128451_(FLESH_TOTEM_COOLDOWN);
         if (cooldown > 0) return;
