@@ -52,7 +52,7 @@ public class TaczHurtEvent {
             if (WTCUtil.isCurioEquipped(attacker, WTCItemRegister.AssassinScope.get())
                     && attacker.getPersistentData().m_128451_("wizard_terra_cuiros:assassin_scope") > 0) {
                 // Must be non-zero, since it is the divisor in the bonus below.
-                float max = (float) (WTCConfig.assassin_scope_time.get() * 1.0);
+                float max = WTCConfig.assassin_scope_time.get().floatValue();
                 float now = attacker.getPersistentData().m_128451_("wizard_terra_cuiros:assassin_scope");
                 // Charge is capped at twice the config time in the tick handler, so now / (max *
                 // 2) runs from 0 to 1, and a full charge adds exactly assassin_scope_damage. With
@@ -65,7 +65,7 @@ public class TaczHurtEvent {
             // 速射瞄准镜：按层数比例增伤
             if (WTCUtil.isCurioEquipped(attacker, WTCItemRegister.RapidFireScope.get())
                     && attacker.getPersistentData().m_128451_("wizard_terra_cuiros:rapid_fire_scope_number") > 0) {
-                float max = (float) (WTCConfig.rapid_fire_scope_number.get() * 1.0);
+                float max = WTCConfig.rapid_fire_scope_number.get().floatValue();
                 float now = attacker.getPersistentData().m_128451_("wizard_terra_cuiros:rapid_fire_scope_number");
                 // Unlike the assassin scope, this ratio is not capped here. At now == max the
                 // bonus equals rapid_fire_scope_damage. With 3 of 5 stacks and damage 0.5: mul *=

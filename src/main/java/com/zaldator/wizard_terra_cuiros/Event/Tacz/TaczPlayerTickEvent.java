@@ -18,7 +18,6 @@ public class TaczPlayerTickEvent {
     public static void playerOnTick(TickEvent.PlayerTickEvent event) {
         Player player = event.player;
         if (!ModList.get().isLoaded("tacz")) return;
-        if (player.m_9236_().m_46467_() % 1L != 0L) return;
 
         // 刺客瞄准镜：佩戴时每 tick 充能，上限为 assassin_scope_time * 2
         if (!WTCUtil.isCurioEquipped(player, WTCItemRegister.AssassinScope.get())) {
@@ -48,9 +47,6 @@ public class TaczPlayerTickEvent {
         if (player.getPersistentData().m_128451_("wizard_terra_cuiros:rapid_fire_scope_time")
                 >= WTCConfig.rapid_fire_scope_time.get() * 2.0) {
             player.getPersistentData().m_128405_("wizard_terra_cuiros:rapid_fire_scope_number", 0);
-        }
-
-        if (player.m_9236_().m_46467_() % 20L == 0L) {
         }
     }
 }
