@@ -21,7 +21,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
  */
 public class GoetyCastMagicEvent {
     @SubscribeEvent
-    public static void event(CastMagicEvent event){
+    public static void castMagic(CastMagicEvent event){
         LivingEntity speller = event.getEntity();
         ISpell spell = event.getSpell();
         spell.getSpellType().getName().getString();
@@ -49,7 +49,7 @@ public class GoetyCastMagicEvent {
     }
 
     @SubscribeEvent
-    public static void event(CastingMagicEvent event){
+    public static void castingMagic(CastingMagicEvent event){
         LivingEntity speller = event.getEntity();
         SpellStat stats = event.getSpellStat();
         int potency = stats.getPotency();

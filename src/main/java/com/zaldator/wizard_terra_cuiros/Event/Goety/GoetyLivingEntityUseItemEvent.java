@@ -12,7 +12,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class GoetyLivingEntityUseItemEvent {
     @SubscribeEvent
-    public static void UseItemEvent(LivingEntityUseItemEvent.Finish event){
+    public static void useItemFinish(LivingEntityUseItemEvent.Finish event){
         // Starts at 1.0, so (chance - 1) × 100 is the percent chance of getting the item back. The
         // hats stack: both together give 30.
         float chance = 1.0f;
