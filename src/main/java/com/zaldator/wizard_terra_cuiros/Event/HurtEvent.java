@@ -780,20 +780,20 @@ public class HurtEvent {
                     // Health ratio compared to the config: 6 of 20 health is 0.3, so with a
                     // threshold of 0.35 the bonus is added; the three brain curios stack when worn
                     // together.
-                    double dhp = attacker.m_21223_() / attacker.m_21233_();
-                    if (dhp <= WTCConfig.rotten_brain_hp.get()) {
+                    double healthRatio = attacker.m_21223_() / attacker.m_21233_();
+                    if (healthRatio <= WTCConfig.rotten_brain_hp.get()) {
                         number += WTCConfig.rotten_brain_damage.get();
                     }
                 }
                 if (WTCUtil.isCurioEquipped(attacker, WTCItemRegister.AmalgamatedBrain.get())) {
-                    double dhp = attacker.m_21223_() / attacker.m_21233_();
-                    if (dhp <= WTCConfig.amalgamated_brain_hp.get()) {
+                    double healthRatio = attacker.m_21223_() / attacker.m_21233_();
+                    if (healthRatio <= WTCConfig.amalgamated_brain_hp.get()) {
                         number += WTCConfig.amalgamated_brain_damage.get();
                     }
                 }
                 if (WTCUtil.isCurioEquipped(attacker, WTCItemRegister.TheAmalgam.get())) {
-                    double dhp = attacker.m_21223_() / attacker.m_21233_();
-                    if (dhp <= WTCConfig.the_amalgam_hp.get()) {
+                    double healthRatio = attacker.m_21223_() / attacker.m_21233_();
+                    if (healthRatio <= WTCConfig.the_amalgam_hp.get()) {
                         number += WTCConfig.the_amalgam_hp_damage.get();
                     }
                 }
@@ -859,8 +859,8 @@ public class HurtEvent {
                             // These owner-based bonuses let a summon's hit use the owner's low
                             // health and gear, with the same thresholds as the attacker's own
                             // checks above.
-                            double dhp = owner.m_21223_() / owner.m_21233_();
-                            if (dhp <= WTCConfig.rotten_brain_hp.get()) {
+                            double healthRatio = owner.m_21223_() / owner.m_21233_();
+                            if (healthRatio <= WTCConfig.rotten_brain_hp.get()) {
                                 number += WTCConfig.rotten_brain_damage.get();
                             }
                         }
@@ -871,14 +871,14 @@ public class HurtEvent {
                             number += WTCConfig.nebulous_core_damage_up.get();
                         }
                         if (WTCUtil.isCurioEquipped(owner, WTCItemRegister.TheAmalgam.get())) {
-                            double dhp = owner.m_21223_() / owner.m_21233_();
-                            if (dhp <= WTCConfig.the_amalgam_hp.get()) {
+                            double healthRatio = owner.m_21223_() / owner.m_21233_();
+                            if (healthRatio <= WTCConfig.the_amalgam_hp.get()) {
                                 number += WTCConfig.the_amalgam_hp_damage.get();
                             }
                         }
                         if (WTCUtil.isCurioEquipped(owner, WTCItemRegister.AmalgamatedBrain.get())) {
-                            double dhp = owner.m_21223_() / owner.m_21233_();
-                            if (dhp <= WTCConfig.amalgamated_brain_hp.get()) {
+                            double healthRatio = owner.m_21223_() / owner.m_21233_();
+                            if (healthRatio <= WTCConfig.amalgamated_brain_hp.get()) {
                                 number += WTCConfig.amalgamated_brain_damage.get();
                             }
                         }
